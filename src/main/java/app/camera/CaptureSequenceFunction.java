@@ -1,0 +1,69 @@
+package app.camera;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs one still-capture sequence. Each run gets a fresh AeModeOverride and holder, adds
+ * pre-capture tasks, waits for them, then submits the requests.
+ */
+public final class CaptureSequenceFunction implements futures.AsyncTransform {
+    public final SessionConfigOwner camera;
+    public final List captures;
+    public final int templateType;
+    public final int sessionId;
+    public final int mode;
+
+    public CaptureSequenceFunction(SessionConfigOwner owner, ArrayList arrayList, int i, int i2, int i3) {
+        this.camera = owner;
+        this.captures = arrayList;
+        this.templateType = i;
+        this.sessionId = i2;
+        this.mode = i3;
+    }
+
+    @Override
+    public final listenable.ObservableFuture apply(Object obj) {
+        SessionConfigOwner sessionConfigOwner = this.camera;
+        List list = this.captures;
+        int i = this.templateType;
+        int i2 = this.sessionId;
+        int i3 = this.mode;
+        Void ignored = (Void) obj;
+        CapturePipeline pipeline = sessionConfigOwner.capturePipeline;
+        workarounds.AeModeOverride aeOverride = new workarounds.AeModeOverride(pipeline.quirks);
+        CapturePipeline.SessionConfigHolder sessionConfigHolder = new CapturePipeline.SessionConfigHolder(pipeline.template, pipeline.executor, pipeline.control, pipeline.legacyDevice, aeOverride);
+        // A focus task is added only for templateType 0.
+        if (i == 0) {
+            CapturePipeline.FocusTask focusTask = new CapturePipeline.FocusTask(pipeline.control);
+            sessionConfigHolder.tasks.add(focusTask);
+        }
+        // A torch task is used when the torch is on, the pipeline template is 3, or the mode is 1.
+        // Otherwise an AE precapture task is used.
+        if (pipeline.torchSettings.useTorch || pipeline.template == 3 || i3 == 1) {
+            sessionConfigHolder.tasks.add(new CapturePipeline.TorchTask(pipeline.control, i2));
+        } else {
+            sessionConfigHolder.tasks.add(new CapturePipeline.PrecaptureTask(pipeline.control, i2, aeOverride));
+        }
+        listenable.ObservableFuture future = futures.FutureOps.immediate(null);
+        if (!sessionConfigHolder.tasks.isEmpty()) {
+            listenable.ObservableFuture resultFuture;
+            // The chain waits for a capture result only if a task needs one. Otherwise it starts
+            // from an immediate null.
+            if (sessionConfigHolder.combinedTask.isResultNeeded()) {
+                CapturePipeline.SessionConfigFuture sessionConfigFuture = new CapturePipeline.SessionConfigFuture(0L, null);
+                sessionConfigHolder.control.addResultListener(sessionConfigFuture);
+                resultFuture = sessionConfigFuture.future;
+            } else {
+                resultFuture = futures.FutureOps.immediate(null);
+            }
+            future = futures.FutureChain.from(resultFuture).transform(new CaptureResultFunction(sessionConfigHolder, i2), sessionConfigHolder.executor).transform(new MultiCallback(0, sessionConfigHolder), sessionConfigHolder.executor);
+        }
+        futures.FutureChain chain = futures.FutureChain.from(future).transform(new StillCaptureRequestFunction(sessionConfigHolder, list, i2), sessionConfigHolder.executor);
+        // This listener runs on the holder's executor once the chain finishes, whether it
+        // succeeded or failed.
+        chain.addListener(new androidx.activity.b_2(4, sessionConfigHolder), sessionConfigHolder.executor);
+        // Wrapped so that cancelling the returned future does not cancel the capture chain itself.
+        return futures.FutureOps.nonCancellable(chain);
+    }
+}

@@ -1,0 +1,45 @@
+package app.camera;
+
+import android.view.Surface;
+
+/**
+ * Completer callback chosen by kind. Kind 0 ties a still capture to the completer, and any other
+ * kind provides a surface to a texture view request.
+ */
+public final class DeferredTaskCallback implements futurebridge.CallbackFutures.CompleterCallback {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public DeferredTaskCallback(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final String attach(futurebridge.CallbackFutures.Completer completer) {
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.owner;
+        switch (i) {
+            case 0:
+                CapturePipeline.SessionConfigHolder sessionConfigHolder = (CapturePipeline.SessionConfigHolder) obj2;
+                cameraimpl.CaptureRequestConfig.Builder builder = (cameraimpl.CaptureRequestConfig.Builder) obj;
+                sessionConfigHolder.getClass();
+                // The completer finishes through this capture callback, so the future tracks the
+                // submitted still capture.
+                builder.addCallback(new CompleterCaptureCallback(completer));
+                return "submitStillCapture";
+            default:
+                androidx.camera.view.e_2 textureView = (androidx.camera.view.e_2) obj2;
+                Surface surface = (Surface) obj;
+                textureView.getClass();
+                cameracore.CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
+                // The completer is set with the request's result, delivered on the default
+                // callback executor.
+                textureView.h.a(surface, executors.CallbackExecutors.defaultExecutor(), result -> completer.set(result));
+                return "provideSurface[request=" + textureView.h + " surface=" + surface + "]";
+        }
+    }
+}

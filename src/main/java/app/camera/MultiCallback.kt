@@ -1,0 +1,273 @@
+package app.camera
+
+import adapter.FutureAdapter.Completer
+import adapter.FutureAdapter.CompleterCallback
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.provider.ContactsContract
+import android.util.Log
+import androidx.camera.lifecycle.d_2
+import app.model.VCardModel
+import app.scanner.ScanResult
+import app.scanner.ScanResult.Idle
+import app.scanner.ScanResult.Loading
+import app.scanner.ScanResult.ScanError
+import app.scanner.ScanResult.ScanSuccess
+import capture.CaptureSessionHolder
+import com.velnolix.app.views.activities.HomeActivity
+import concurrent.FutureResult
+import control.CaptureRequestOwner
+import functions.Function
+import futures.FutureUtils
+import futures.Receiver
+import pipeline.SessionConfigFuture
+import pipeline.SessionConfigHolder
+import results.ResultReceiver
+import scan.result.ParsedResult
+import u.x_2
+import v.b0_2
+
+// Shared callback whose behaviour is picked by kind and the type of target.
+class MultiCallback(val kind: Int, val target: Any) :
+    CompleterCallback,
+    androidx.lifecycle.s_2,
+    Function,
+    androidx.camera.core.h_2.h_3.b_2,
+    androidx.activity.result.b_2,
+    Receiver {
+
+    /**
+     * The type of target must match kind: 0 takes a SessionConfigOwner, 3 a CaptureRequestOwner, 4
+     * an x_2 and any other kind a b0_2; a mismatch throws ClassCastException. The returned string
+     * labels the completer.
+     */
+    override fun attachCompleter(completer: Completer): String? = when (kind) {
+        0 -> (target as SessionConfigOwner).run {
+            // The completer is handed to a CompleterTask on the owner's executor, so this call
+            // returns before that task runs.
+            executor.execute(CompleterTask(this, 0, completer))
+            "updateSessionConfigAsync"
+        }
+        3 -> (target as CaptureRequestOwner).run {
+            executor.execute(CompleterTask(this, 5, completer))
+            "addCaptureRequestOptions"
+        }
+        4 -> (target as x_2).run {
+            // The completer is stored while holding the lock on h, so code that locks the same
+            // object sees it set.
+            synchronized(h) {
+                k = completer
+                "CaptureProcessorPipeline-close"
+            }
+        }
+        else -> (target as b0_2).run {
+            synchronized(a) { d = completer }
+            "DeferrableSurface-termination($target)"
+        }
+    }
+
+    /**
+     * Only kind 0 reads input; every other kind ignores it and returns readyFuture of a
+     * CaptureSessionHolder.
+     */
+    override fun apply(input: Any?): FutureResult? = when (kind) {
+        0 -> (target as SessionConfigHolder).run {
+            // Input must be a non-null Boolean, or the cast throws. False completes at once with
+            // null and registers no listener.
+            if (input as Boolean) {
+                // The listener is registered with control and its future is returned, so the
+                // caller waits on that listener under the given timeout.
+                val listener = SessionConfigFuture(timeout, CallbackRunnable(0, this))
+                control.addResultListener(listener)
+                listener.future
+            } else FutureUtils.immediate(null)
+        }
+        else -> (target as CaptureSessionHolder).run {
+            val instance = d_2.f
+            readyFuture
+        }
+    }
+
+    override fun b(scanResultData: Any?): Unit = (target as HomeActivity).run {
+        val result = scanResultData as ScanResult
+        // Fallback text for the snackbar: Loading gives "Missing permission", and a ScanError
+        // gives the exception's class name and message, such as "IOException: msg".
+        val data = when (result) {
+            is ScanSuccess -> result.content.rawValue
+            is Idle -> ""
+            is Loading -> "Missing permission"
+            is ScanError -> result.exception.run { "${this::class.java.simpleName}: ${this.localizedMessage}" }
+            else -> ""
+        }
+
+        // Only a success carries parsed content. Every other state ends in the last branch and
+        // shows data.
+        val scanResultData =
+            when (result) {
+                is ScanSuccess -> result.content
+                else -> null
+            }
+
+        // The typed URL and phone checks come first, so any other result whose raw value starts
+        // with "bitcoin:" goes to the bitcoin branch before its own type is tested.
+        if (scanResultData is ParsedResult.UrlResult) {
+            val i = Intent(Intent.ACTION_VIEW, Uri.parse(scanResultData.rawValue))
+            try {
+                startActivity(i)
+            } catch (activityNotFoundException: ActivityNotFoundException) {
+            }
+        } else if (scanResultData is ParsedResult.PhoneResult) {
+            startActivity(
+                Intent(Intent.ACTION_DIAL)
+                    .setData(Uri.parse(scanResultData.rawValue))
+            )
+        } else if (scanResultData != null && scanResultData.rawValue.startsWith("bitcoin:")) {
+            val i2 = Intent(Intent.ACTION_VIEW)
+            i2.data = Uri.parse(scanResultData.rawValue)
+            try {
+                startActivity(i2)
+            } catch (activityNotFoundException: ActivityNotFoundException) {
+                // When no app handles the bitcoin link, the raw value is shown instead.
+                showSnackbar(scanResultData.rawValue)
+            }
+        } else if (scanResultData is ParsedResult.ContactResult) {
+            val data2 = VCardModel()
+            // Each line splits on ":", so "FN:Ann" gives ["FN", "Ann"]. Lines without a colon are
+            // skipped. Keys must match exactly with their parameters, so "TEL;CELL" is taken but a
+            // bare "TEL" is ignored.
+            val split = scanResultData.rawValue.split("\n").toTypedArray()
+            split.forEach {
+                val data: Array<String>
+                if (it.startsWith("https") && it.startsWith("http")) {
+                    data = it.split(":")
+                        .toTypedArray()
+                } else {
+                    data = it.split(":")
+                        .toTypedArray()
+                }
+
+                if (data.size > 1) {
+                    Log.e("ContactData===>", "Type " + data[0] + " & Value " + data[1])
+                    when (data[0]) {
+                        "FN" -> data2.firstName = data[1]
+                        "N" -> data2.lastName = data[1]
+                        "ORG" -> data2.company = data[1]
+                        "TITLE" -> data2.jobTitle = data[1]
+                        "TEL;HOME;VOICE" -> data2.mobile = data[1]
+                        "TEL;CELL" -> data2.phone = data[1]
+                        "URL" -> data2.website = data[1]
+                        "EMAIL" -> data2.email = data[1]
+                        "ADR;WORK;PREF" -> {
+                            val split = data[1].split(";").toTypedArray()
+                            // Only the part matching the number of address parts is taken
+                            when (split.size) {
+                                1 -> data2.address = split[0]
+                                2 -> data2.city = split[1]
+                                3 -> data2.pinCode = split[2]
+                                4 -> data2.country = split[3]
+                            }
+                        }
+                        "TEL;WORK;FAX" -> data2.fax = data[1]
+                    }
+                }
+            }
+
+            Log.e("DataClass===>", data2.toString())
+
+            val sIntent = Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
+            sIntent.type = ContactsContract.RawContacts.CONTENT_TYPE
+
+            sIntent.putExtra(
+                ContactsContract.Intents.Insert.NAME,
+                data2.firstName + " " + data2.lastName
+            )
+            sIntent.putExtra(ContactsContract.Intents.Insert.EMAIL, data2.email)
+            sIntent.putExtra(
+                ContactsContract.Intents.Insert.EMAIL_TYPE,
+                ContactsContract.CommonDataKinds.Email.TYPE_WORK
+            )
+            sIntent.putExtra(ContactsContract.Intents.Insert.PHONE, data2.mobile)
+            sIntent.putExtra(
+                ContactsContract.Intents.Insert.PHONE_TYPE,
+                ContactsContract.CommonDataKinds.Phone.TYPE_WORK
+            )
+            sIntent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, data2.phone)
+            sIntent.putExtra(
+                ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE,
+                ContactsContract.CommonDataKinds.Phone.TYPE_WORK
+            )
+            sIntent.putExtra(ContactsContract.Intents.Insert.COMPANY, data2.company)
+            sIntent.putExtra(ContactsContract.Intents.Insert.POSTAL, data2.pinCode)
+
+            startActivity(sIntent)
+        } else if (scanResultData is ParsedResult.SmsResult) {
+            val result = scanResultData.rawValue
+            // "SMSTO:123:hi" gives ["SMSTO", "123", "hi"]. The body is empty when there is no
+            // third part.
+            val data = result.split(":").toTypedArray()
+            val sendIntent = Intent(Intent.ACTION_VIEW)
+            sendIntent.putExtra("address", data[1])
+            sendIntent.putExtra("sms_body", if (data.size > 2) data[2] else "")
+            sendIntent.setData(Uri.parse("smsto:" + data[1]))
+            startActivity(sendIntent)
+        } else if (scanResultData is ParsedResult.EmailResult) {
+            val data2 = scanResultData.rawValue.split(";").toTypedArray()
+
+            var email = ""
+            var sub = ""
+            var body = ""
+            data2.forEach {
+                val data: Array<String>
+                if (it.startsWith("MATMSG:TO:"))
+                    data = it.split(":TO:").toTypedArray()
+                else if (it.startsWith("matmsg:to:"))
+                    data = it.split(":to:").toTypedArray()
+                else if (it.startsWith("mailto:"))
+                    data = it.split(":").toTypedArray()
+                else
+                    data = it.split(":").toTypedArray()
+
+                if (data.size > 1) {
+                    Log.e("EmailData===>", "TypeValue ${data.toList()}")
+                    when (data[0]) {
+                        "MAILTO" -> email = data[1]
+                        "mailto" -> email = data[1]
+                        "matmsg" -> email = data[1]
+                        "MATMSG" -> email = data[1]
+                        "SUB" -> sub = data[1]
+                        "sub" -> sub = data[1]
+                        "BODY" -> body = data[1]
+                        "body" -> body = data[1]
+                    }
+                }
+            }
+
+            val sendIntent = Intent(Intent.ACTION_SEND)
+            sendIntent.setType("text/plain")
+            sendIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(email))
+            sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub)
+            sendIntent.putExtra(Intent.EXTRA_TEXT, body)
+            startActivity(Intent.createChooser(sendIntent, "Select email"))
+        } else if (scanResultData is ParsedResult.WifiResult) {
+            Log.e("WIFI===>", "Wifi code scanned")
+            // A Wi-Fi code is only shown as text. No connection is attempted.
+            showSnackbar(data)
+        } else if (scanResultData is ParsedResult.GeoResult) {
+            //This are the two part for the GeoLocation coordinate that needed for this type of QRcode
+            val uri = "http://maps.google.com/maps?saddr=&daddr=" + scanResultData.lat + "," + scanResultData.lng
+            val mapIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
+            startActivity(mapIntent)
+        } else {
+            showSnackbar(data)
+        }
+    }
+
+    /**
+     * The value goes to the ResultReceiver unchanged, and target must be one.
+     */
+    override fun c(value: Any?) {
+        (target as ResultReceiver).receive(value)
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.camera;
+
+import android.content.Context;
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+import android.view.View;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import io.github.g00fy2.quickie.QRScannerActivity;
+
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * kind affects only apply. The other methods ignore it.
+ */
+public final class MultiTypeCallback implements functions.MapFunction, androidx.camera.core.n_2.d_2, versioning.VersionComponent.Extractor, viewcompat.InsetsListener {
+    public final int kind;
+
+    public MultiTypeCallback(int i) {
+        this.kind = i;
+    }
+
+    @Override
+    public final viewcompat.InsetsWrapper onApplyInsets(View view, viewcompat.InsetsWrapper insets) {
+        int i = QRScannerActivity.T;
+        Intrinsics.checkNotNullParameter(view, "v");
+        // The view is padded by these insets, and they are returned consumed so they are not
+        // passed further down.
+        graphicscompat.InsetValues bars = insets.impl.getInsets(7);
+        view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+        return viewcompat.InsetsWrapper.CONSUMED;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        switch (i) {
+            case 0:
+                // True if any element is TRUE. An empty list gives false.
+                return Boolean.valueOf(((List) obj).contains(Boolean.TRUE));
+            case 1:
+                Boolean bool = Boolean.TRUE;
+                Void ignored = (Void) obj;
+                return bool;
+            default:
+                Void ignoredValue = (Void) obj;
+                return null;
+        }
+    }
+
+    @Override
+    public final void c(androidx.camera.core.q_2 surfaceRequest) {
+        // The buffer matches the requested resolution. The texture is detached from the GL context
+        // right after creation, so none holds it until one attaches.
+        SurfaceTexture surfaceTexture = new SurfaceTexture(0);
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.b.getWidth(), surfaceRequest.b.getHeight());
+        surfaceTexture.detachFromGLContext();
+        Surface surface = new Surface(surfaceTexture);
+        surfaceRequest.a(surface, executors.CallbackExecutors.defaultExecutor(), new camerainternal.SurfaceReleaser(surface, surfaceTexture));
+    }
+
+    @Override
+    public final String extract(Context context) {
+        return FirebaseCommonRegistrar.a(context);
+    }
+}

@@ -1,0 +1,13 @@
+package app.camera;
+
+/**
+ * Does nothing, and the constructor argument is ignored.
+ */
+public final class NoOpRunnable implements Runnable {
+    public NoOpRunnable(int i) {
+    }
+
+    @Override
+    public final void run() {
+    }
+}

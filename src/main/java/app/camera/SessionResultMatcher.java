@@ -1,0 +1,28 @@
+package app.camera;
+
+import android.hardware.camera2.TotalCaptureResult;
+
+public final class SessionResultMatcher implements SessionConfigOwner.CaptureResultListener {
+    public final futurebridge.CallbackFutures.Completer callback;
+    public final long id;
+
+    public SessionResultMatcher(long j, futurebridge.CallbackFutures.Completer completer) {
+        this.id = j;
+        this.callback = completer;
+    }
+
+    /**
+     * Completes with null and returns true only once a result shows the awaited session update.
+     * Other results return false and leave the completer pending.
+     */
+    @Override
+    public final boolean matches(TotalCaptureResult result) {
+        long j = this.id;
+        futurebridge.CallbackFutures.Completer completer = this.callback;
+        if (!SessionConfigOwner.isSessionUpdated(result, j)) {
+            return false;
+        }
+        completer.set(null);
+        return true;
+    }
+}

@@ -1,0 +1,88 @@
+package app.camera;
+
+import android.hardware.camera2.CaptureRequest;
+import android.hardware.camera2.TotalCaptureResult;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Builds one still-capture request per config and submits them all in one call. The returned
+ * future completes when every request's completer does.
+ */
+public final class StillCaptureRequestFunction implements futures.AsyncTransform {
+    public final CapturePipeline.SessionConfigHolder controller;
+    public final List captures;
+    public final int templateType;
+
+    public StillCaptureRequestFunction(CapturePipeline.SessionConfigHolder sessionConfigHolder, List list, int i) {
+        this.controller = sessionConfigHolder;
+        this.captures = list;
+        this.templateType = i;
+    }
+
+    @Override
+    public final listenable.ObservableFuture apply(Object obj) {
+        CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
+        List list = this.captures;
+        int i = this.templateType;
+        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
+        sessionConfigHolder.getClass();
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList();
+        Iterator it = list.iterator();
+        while (it.hasNext()) {
+            cameraimpl.CaptureRequestConfig config = (cameraimpl.CaptureRequestConfig) it.next();
+            cameraimpl.CaptureRequestConfig.Builder builder = new cameraimpl.CaptureRequestConfig.Builder(config);
+            int configTemplate = config.templateType;
+            cameraimpl.CaptureResultData resultData = null;
+            // For template 5, the current image's capture result is reused only if canAttach
+            // accepts it. That result replaces any template change.
+            if (configTemplate == 5) {
+                androidx.camera.core.l_2 image = sessionConfigHolder.control.controlDelegate.getCurrentUseCase();
+                boolean z = false;
+                if (image != null && sessionConfigHolder.control.controlDelegate.canAttach(image)) {
+                    z = true;
+                }
+                if (z) {
+                    cameracore.ImageMetadata metadata = image.k();
+                    if (metadata instanceof camerainternal.ResultImageInfo) {
+                        resultData = ((camerainternal.ResultImageInfo) metadata).captureResult;
+                    }
+                }
+            }
+            if (resultData != null) {
+                builder.cameraResult = resultData;
+            } else {
+                int newTemplate;
+                // Holder template 3 on a non-legacy device gives 4. Otherwise a config template of
+                // -1 or 5 becomes 2, and any other template is kept. For example, config 1 with
+                // holder 1 stays 1.
+                if (sessionConfigHolder.template == 3 && !sessionConfigHolder.legacyDevice) {
+                    newTemplate = 4;
+                } else {
+                    int currentTemplate = config.templateType;
+                    newTemplate = (currentTemplate == -1 || currentTemplate == 5) ? 2 : -1;
+                }
+                if (newTemplate != -1) {
+                    builder.templateType = newTemplate;
+                }
+            }
+            workarounds.AeModeOverride aeOverride = sessionConfigHolder.aeOverride;
+            // AE mode 3 is forced only when precapture was triggered, templateType is 0 and the
+            // quirk is present.
+            if (aeOverride.precaptureTriggered && i == 0 && aeOverride.hasQuirk) {
+                cameraimpl.OptionsBuilder optionsBuilder = cameraimpl.OptionsBuilder.create();
+                optionsBuilder.insert(cameraoptions.RequestOptions.keyOption(CaptureRequest.CONTROL_AE_MODE), 3);
+                builder.addOptions(new cameraoptions.RequestOptions(cameraimpl.MutableOptions.from(optionsBuilder)));
+            }
+            // The completer's capture callback is added to the builder here, so build() must
+            // follow for the request to carry it.
+            arrayList.add(futurebridge.CallbackFutures.getFuture(new DeferredTaskCallback(sessionConfigHolder, 0, builder)));
+            arrayList2.add(builder.build());
+        }
+        sessionConfigHolder.control.submitCaptureRequests(arrayList2);
+        return futures.FutureOps.allAsList(arrayList);
+    }
+}

@@ -1,0 +1,236 @@
+package app.camera;
+
+import android.content.Intent;
+import android.hardware.camera2.CameraDevice;
+import android.util.Size;
+
+import androidx.camera.view.PreviewView;
+
+import io.github.g00fy2.quickie.QROverlayView;
+import io.github.g00fy2.quickie.QRScannerActivity;
+
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runs one of several tasks chosen by taskId. The owner and argument are cast to the types that
+ * task expects, so a mismatched pair fails with ClassCastException only when run.
+ */
+public final class TaskRunnable implements Runnable {
+    public final int taskId;
+    public final Object owner;
+    public final Object argument;
+
+    public TaskRunnable(Object owner, int taskId, Object argument) {
+        this.taskId = taskId;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    /**
+     * Any throwable, checked ones from Future.get included, leaves through rethrow unchanged. Any
+     * taskId outside 0 to 8 falls to the scanner setup in the default branch.
+     */
+    @Override
+    public final void run() {
+        try {
+            switch (this.taskId) {
+                case 0:
+                    SessionConfigOwner control = (SessionConfigOwner) this.owner;
+                    cameraimpl.CaptureCallback callback = (cameraimpl.CaptureCallback) this.argument;
+                    SessionConfigOwner.CallbackSet callbackSet = control.captureCallbacks;
+                    // The callback is removed from both the list and the executor map so the two
+                    // stay in step.
+                    callbackSet.callbacks.remove(callback);
+                    callbackSet.callbackExecutors.remove(callback);
+                    return;
+                case 1:
+                    CameraDeviceController controller = (CameraDeviceController) this.owner;
+                    String useCaseId = (String) this.argument;
+                    controller.getClass();
+                    controller.debugLog("Use case " + useCaseId + " INACTIVE", null);
+                    // The use case is marked inactive before updateSession, so the rebuilt session
+                    // no longer includes it.
+                    controller.attachState.setInactive(useCaseId);
+                    controller.updateSession();
+                    return;
+                case 2:
+                    ((cameraimpl.SessionSetup.Action) this.owner).perform();
+                    return;
+                case 3:
+                    CameraDeviceController controller2 = (CameraDeviceController) this.owner;
+                    List useCases = (List) this.argument;
+                    controller2.getClass();
+                    // The use count drops in finally, so it is decremented whether or not
+                    // attaching throws.
+                    try {
+                        controller2.attachUseCases(useCases);
+                    } finally {
+                        controller2.cameraControl.decrementUseCount();
+                    }
+                    return;
+                case 4:
+                    cameracompat.DeviceCompat.StateCallbackRelay stateRelay = (cameracompat.DeviceCompat.StateCallbackRelay) this.owner;
+                    stateRelay.callback.onDisconnected((CameraDevice) this.argument);
+                    return;
+                case 5:
+                    cameracompat.ManagerCompat.AvailabilityRelay availabilityRelay = (cameracompat.ManagerCompat.AvailabilityRelay) this.owner;
+                    availabilityRelay.callback.onCameraAvailable((String) this.argument);
+                    return;
+                case 6:
+                    cameraimpl.DeferrableSurface deferrableSurface = (cameraimpl.DeferrableSurface) this.owner;
+                    String stackTrace = (String) this.argument;
+                    Size defaultSize = cameraimpl.DeferrableSurface.DEFAULT_SIZE;
+                    deferrableSurface.getClass();
+                    try {
+                        // Blocks until termination finishes. A normal finish decrements the
+                        // used-surface count. A failure is logged with the captured stack trace
+                        // and rethrown wrapped.
+                        deferrableSurface.terminationFuture.get();
+                        deferrableSurface.logCounts(cameraimpl.DeferrableSurface.USED_COUNT.decrementAndGet(), cameraimpl.DeferrableSurface.TOTAL_COUNT.get(), "Surface terminated");
+                        return;
+                    } catch (Exception e) {
+                        cameracore.CameraLog.error("DeferrableSurface", "Unexpected surface termination for " + deferrableSurface + "\nStack Trace:\n" + stackTrace);
+                        // closed and useCount are read under the surface's lock, so the message
+                        // shows one consistent snapshot.
+                        synchronized (deferrableSurface.lock) {
+                            throw new IllegalArgumentException(String.format("DeferrableSurface %s [closed: %b, use_count: %s] terminated with unexpected exception.", new Object[]{deferrableSurface, Boolean.valueOf(deferrableSurface.closed), Integer.valueOf(deferrableSurface.useCount)}), e);
+                        }
+                    }
+                case 7:
+                    PreviewView.a surfaceProviderImpl = (PreviewView.a) this.owner;
+                    androidx.camera.core.q_2 surfaceRequest = (androidx.camera.core.q_2) this.argument;
+                    surfaceProviderImpl.this$0.B.c(surfaceRequest);
+                    return;
+                case 8:
+                    components.ProviderSet providerSet = (components.ProviderSet) this.owner;
+                    providers.ValueProvider provider = (providers.ValueProvider) this.argument;
+                    // While values is null, the provider itself is queued in pending. Once values
+                    // exists, the provider's get() result is added instead.
+                    synchronized (providerSet) {
+                        (providerSet.values == null ? providerSet.pending : providerSet.values).add(providerSet.values == null ? provider : provider.get());
+                    }
+                    return;
+                default:
+                    listenable.ObservableFuture providerFuture = (listenable.ObservableFuture) this.owner;
+                    QRScannerActivity activity = (QRScannerActivity) this.argument;
+                    int ignored = QRScannerActivity.T;
+                    Intrinsics.checkNotNullParameter(providerFuture, "$cameraProviderFuture");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
+                    // get() blocks until the provider future completes. A failure leaves through
+                    // rethrow.
+                    androidx.camera.lifecycle.d_2 cameraProvider = (androidx.camera.lifecycle.d_2) providerFuture.get();
+                    androidx.camera.core.n_2 preview = new androidx.camera.core.n_2.b_2().c();
+                    databinding.ScannerBinding binding = activity.N;
+                    if (binding == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    preview.z(((PreviewView) binding.previewView).getSurfaceProvider());
+                    androidx.camera.core.e_2.c analysisBuilder = new androidx.camera.core.e_2.c();
+                    // Target resolution is inserted first, so the check below throws whenever the
+                    // builder also carries a target aspect ratio.
+                    Size resolution = new Size(1280, 720);
+                    cameraimpl.MutableOptions options = analysisBuilder.a;
+                    options.insert(cameraimpl.OutputConfig.TARGET_RESOLUTION, resolution);
+                    cameraimpl.Option aspectRatioOption = cameraimpl.OutputConfig.TARGET_ASPECT_RATIO;
+                    options.getClass();
+                    Object aspectRatio = null;
+                    // retrieve throws IllegalArgumentException for an absent option, and that is
+                    // treated as not set.
+                    try {
+                        aspectRatio = options.retrieve(aspectRatioOption);
+                    } catch (IllegalArgumentException missing) {
+                    }
+                    if (aspectRatio != null) {
+                        cameraimpl.MutableOptions options2 = analysisBuilder.a;
+                        cameraimpl.Option resolutionOption = cameraimpl.OutputConfig.TARGET_RESOLUTION;
+                        options2.getClass();
+                        Object targetResolution = null;
+                        try {
+                            targetResolution = options2.retrieve(resolutionOption);
+                        } catch (IllegalArgumentException missing2) {
+                        }
+                        if (targetResolution != null) {
+                            throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
+                        }
+                    }
+                    androidx.camera.core.e_2 imageAnalysis = new androidx.camera.core.e_2(new cameraimpl.AnalysisConfig(cameraimpl.MutableOptions.from(analysisBuilder.a)));
+                    ExecutorService executorService = activity.O;
+                    if (executorService == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("analysisExecutor");
+                        throw null;
+                    }
+                    app.scanner.BarcodeAnalyzer barcodeAnalyzer = new app.scanner.BarcodeAnalyzer(activity.P, new scanner.ScanSuccessHandler(imageAnalysis, activity), new scanner.ScanFailureHandler(activity), new scanner.ScanPassHandler(activity));
+                    // The analyzer and its executor are set under both locks. The c_3 and l() step
+                    // runs only when n was still null, before n is assigned.
+                    synchronized (imageAnalysis.m) {
+                        androidx.camera.core.f_2 analyzerState = imageAnalysis.l;
+                        cameracore.AnalyzerAdapter adapter = new cameracore.AnalyzerAdapter(barcodeAnalyzer);
+                        synchronized (analyzerState.I) {
+                            analyzerState.r = adapter;
+                            analyzerState.x = executorService;
+                        }
+                        if (imageAnalysis.n == null) {
+                            imageAnalysis.c_3 = 1;
+                            imageAnalysis.l();
+                        }
+                        imageAnalysis.n = barcodeAnalyzer;
+                    }
+                    cameraProvider.b();
+                    try {
+                        // The lens follows activity.S: front when set, back otherwise.
+                        cameracore.LensSelector selector = activity.S ? cameracore.LensSelector.FRONT : cameracore.LensSelector.BACK;
+                        Intrinsics.checkNotNullExpressionValue(selector, "if (useFrontCamera) {\n  …ULT_BACK_CAMERA\n        }");
+                        cameracore.BoundCamera camera = cameraProvider.a(activity, selector, preview, imageAnalysis);
+                        databinding.ScannerBinding binding2 = activity.N;
+                        if (binding2 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((QROverlayView) binding2.overlayView).setVisibility(0);
+                        // The torch toggle is offered only when activity.R is set and the bound
+                        // camera has a flash unit. Otherwise the overlay gets a sink and false.
+                        if (activity.R && camera.getInfo().hasFlashUnit()) {
+                            databinding.ScannerBinding binding3 = activity.N;
+                            if (binding3 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                                throw null;
+                            }
+                            ((QROverlayView) binding3.overlayView).b(new app.scanner.TorchToggle(camera), true);
+                            camera.getInfo().getTorchState().e(activity, new app.listeners.CallbackObserver(new scanner.TorchStateHandler(activity), 5));
+                            return;
+                        }
+                        databinding.ScannerBinding binding4 = activity.N;
+                        if (binding4 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        QROverlayView overlayView = (QROverlayView) binding4.overlayView;
+                        Intrinsics.checkNotNullExpressionValue(overlayView, "binding.overlayView");
+                        overlayView.b(app.scanner.BooleanSink.INSTANCE, false);
+                        return;
+                    } catch (Exception e2) {
+                        databinding.ScannerBinding binding5 = activity.N;
+                        if (binding5 == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        ((QROverlayView) binding5.overlayView).setVisibility(4);
+                        activity.setResult(3, new Intent().putExtra("quickie-exception", e2));
+                        activity.finish();
+                        return;
+                    }
+            }
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable unchanged, checked exceptions included.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,9 @@
+package app.collect;
+
+import app.listutil.BaseCollection;
+
+/**
+ * Adds nothing to BaseCollection.
+ */
+public class ListBase extends BaseCollection {
+}

@@ -1,0 +1,30 @@
+package app.collect2;
+
+import chain.ChainBuilder;
+import registry.Registrar;
+import registry.RegistrarSink;
+
+public final class TwoStepRegistrarE implements Registrar {
+
+    public static final TwoStepRegistrarE INSTANCE = new TwoStepRegistrarE();
+
+    static {
+        // Three nested chains on Subject, numbered 1 innermost to 3 outermost. This runs once,
+        // when the class is initialized.
+        androidx.fragment.app.s0_2.w(ChainBuilder.start(Subject.class,
+                ChainBuilder.then(
+                        ChainBuilder.start(Subject.class,
+                                ChainBuilder.then(
+                                        ChainBuilder.start(Subject.class, new Step(1)),
+                                        2)),
+                        3)));
+    }
+
+    @Override
+    public void apply(Object src, Object dst) {
+        // src must be a PayloadF and dst a RegistrarSink, or a ClassCastException is thrown.
+        PayloadF payloadF = (PayloadF) src;
+        RegistrarSink sink = (RegistrarSink) dst;
+        throw null;
+    }
+}

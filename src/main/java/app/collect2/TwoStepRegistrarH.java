@@ -1,0 +1,30 @@
+package app.collect2;
+
+import chain.ChainBuilder;
+import registry.Registrar;
+import registry.RegistrarSink;
+
+public final class TwoStepRegistrarH implements Registrar {
+
+    public static final TwoStepRegistrarH INSTANCE = new TwoStepRegistrarH();
+
+    static {
+        // Three nested chains on Subject, numbered 1 innermost to 3 outermost. This runs once,
+        // when the class is initialized.
+        androidx.fragment.app.s0_2.w(ChainBuilder.start(Subject.class,
+                ChainBuilder.then(
+                        ChainBuilder.start(Subject.class,
+                                ChainBuilder.then(
+                                        ChainBuilder.start(Subject.class, new Step(1)),
+                                        2)),
+                        3)));
+    }
+
+    @Override
+    public void apply(Object src, Object dst) {
+        // src must be a PayloadM and dst a RegistrarSink, or a ClassCastException is thrown.
+        PayloadM payloadM = (PayloadM) src;
+        RegistrarSink sink = (RegistrarSink) dst;
+        throw null;
+    }
+}

@@ -1,0 +1,320 @@
+package app.dalvelor;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.d0_2;
+
+import app.databinding.CardsRecyclerBinding;
+import app.databinding.ContactFormBindingBase;
+import app.databinding.LinkFormBase;
+import app.databinding.LoaderTitleBindingBase;
+import app.databinding.MessageFormBinding;
+import app.databinding.PhoneFormBindingBase;
+import app.databinding.PhoneMessageBindingBase;
+import app.databinding.DalveLorBindingBase;
+import app.databinding.TextFormBindingBase;
+import app.databinding.TwoFieldFormBinding;
+import app.databinding.TwoInputFormBinding;
+import app.databinding.WifiFormBindingBase;
+
+import app.factory.FormFactory;
+import app.factory.ModelFactory;
+import app.factory.TypedFactory;
+
+import app.viewmodel.ContactFormViewModel;
+import app.viewmodel.EmailViewModel;
+import app.viewmodel.ItemViewModel;
+import app.viewmodel.LinkViewModel;
+import app.viewmodel.MessageViewModel;
+import app.viewmodel.PhoneFormViewModel;
+import app.viewmodel.PhoneMessageViewModel;
+import app.viewmodel.TextFormViewModel;
+import app.viewmodel.WifiFormViewModel;
+
+import com.velnolix.app.R;
+
+import w7.a_2;
+import x7.i_2;
+import x7.n_2;
+
+/**
+ * Holds twelve layout bindings and nine view model holders, all resolved against this activity's
+ * own store.
+ */
+public abstract class BaseBindingActivity extends d.h_2 {
+    public CardsRecyclerBinding homeBinding;
+
+    public LinkFormBase linkBinding;
+
+    public final d0_2 linkViewModel;
+
+    public TwoFieldFormBinding locationBinding;
+
+    /**
+     * Resolves EmailViewModel despite the field name; the cast in onCreate must name the same
+     * class.
+     */
+    public final d0_2 locationViewModel;
+
+    public PhoneFormBindingBase phoneBinding;
+
+    public PhoneMessageBindingBase smsBinding;
+
+    public final d0_2 smsViewModel;
+
+    public LoaderTitleBindingBase splashBinding;
+
+    public TextFormBindingBase textBinding;
+
+    public final d0_2 textViewModel;
+
+    public ContactFormBindingBase vcardBinding;
+
+    public final d0_2 vcardViewModel;
+    public WifiFormBindingBase wifiBinding;
+
+    public final d0_2 wifiViewModel;
+    public TwoInputFormBinding bitcoinBinding;
+
+    /**
+     * Resolves ItemViewModel; onCreate casts its value to that class.
+     */
+    public final d0_2 bitcoinViewModel;
+    public MessageFormBinding emailBinding;
+
+    public final d0_2 emailViewModel;
+    public DalveLorBindingBase viewQrBinding;
+
+    public final d0_2 phoneViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Every layout gets a null parent, so none is attached to a view hierarchy here. All
+        // twelve are built again on each onCreate, including after recreation.
+        this.splashBinding = (LoaderTitleBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_splash, null);
+        this.homeBinding = (CardsRecyclerBinding) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_home, null);
+        this.textBinding = (TextFormBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_text, null);
+        this.linkBinding = (LinkFormBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_link, null);
+        this.phoneBinding = (PhoneFormBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_phone, null);
+        this.smsBinding = (PhoneMessageBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_sms, null);
+        this.emailBinding = (MessageFormBinding) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_email, null);
+        this.wifiBinding = (WifiFormBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_wifi, null);
+        this.vcardBinding = (ContactFormBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_vcard, null);
+        this.bitcoinBinding = (TwoInputFormBinding) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_bitcoin, null);
+        this.locationBinding = (TwoFieldFormBinding) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_location, null);
+        this.viewQrBinding = (DalveLorBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_view_qr, null);
+        // Only the nine form bindings get e0(this) and a view model; splash, home and view-QR stay
+        // as built.
+        TextFormBindingBase textBinding = this.textBinding;
+        if (textBinding != null) {
+            textBinding.e0(this);
+        }
+        TextFormBindingBase textBinding2 = this.textBinding;
+        if (textBinding2 != null) {
+            // This cast must match the class textViewModel was built with, or getValue's result
+            // throws ClassCastException here.
+            textBinding2.setViewModel((TextFormViewModel) this.textViewModel.getValue());
+        }
+        LinkFormBase linkBinding = this.linkBinding;
+        if (linkBinding != null) {
+            linkBinding.e0(this);
+        }
+        LinkFormBase linkBinding2 = this.linkBinding;
+        if (linkBinding2 != null) {
+            linkBinding2.setViewModel((LinkViewModel) this.linkViewModel.getValue());
+        }
+        PhoneFormBindingBase phoneBinding = this.phoneBinding;
+        if (phoneBinding != null) {
+            phoneBinding.e0(this);
+        }
+        PhoneFormBindingBase phoneBinding2 = this.phoneBinding;
+        if (phoneBinding2 != null) {
+            phoneBinding2.setViewModel((PhoneFormViewModel) this.phoneViewModel.getValue());
+        }
+        PhoneMessageBindingBase smsBinding = this.smsBinding;
+        if (smsBinding != null) {
+            smsBinding.e0(this);
+        }
+        PhoneMessageBindingBase smsBinding2 = this.smsBinding;
+        if (smsBinding2 != null) {
+            smsBinding2.setViewModel((PhoneMessageViewModel) this.smsViewModel.getValue());
+        }
+        MessageFormBinding emailBinding = this.emailBinding;
+        if (emailBinding != null) {
+            emailBinding.e0(this);
+        }
+        MessageFormBinding emailBinding2 = this.emailBinding;
+        if (emailBinding2 != null) {
+            emailBinding2.setViewModel((MessageViewModel) this.emailViewModel.getValue());
+        }
+        WifiFormBindingBase wifiBinding = this.wifiBinding;
+        if (wifiBinding != null) {
+            wifiBinding.e0(this);
+        }
+        WifiFormBindingBase wifiBinding2 = this.wifiBinding;
+        if (wifiBinding2 != null) {
+            wifiBinding2.setViewModel((WifiFormViewModel) this.wifiViewModel.getValue());
+        }
+        ContactFormBindingBase contactFormBinding = this.vcardBinding;
+        if (contactFormBinding != null) {
+            contactFormBinding.e0(this);
+        }
+        ContactFormBindingBase contactFormBinding2 = this.vcardBinding;
+        if (contactFormBinding2 != null) {
+            contactFormBinding2.setViewModel((ContactFormViewModel) this.vcardViewModel.getValue());
+        }
+        // The bitcoin binding takes ItemViewModel, the class bitcoinViewModel is built for.
+        TwoInputFormBinding itemBinding = this.bitcoinBinding;
+        if (itemBinding != null) {
+            itemBinding.e0(this);
+        }
+        TwoInputFormBinding itemBinding2 = this.bitcoinBinding;
+        if (itemBinding2 != null) {
+            itemBinding2.setViewModel((ItemViewModel) this.bitcoinViewModel.getValue());
+        }
+        // The location binding is paired with EmailViewModel, matching locationViewModel's class.
+        TwoFieldFormBinding emailBinding3 = this.locationBinding;
+        if (emailBinding3 != null) {
+            emailBinding3.e0(this);
+        }
+        TwoFieldFormBinding emailBinding4 = this.locationBinding;
+        if (emailBinding4 != null) {
+            emailBinding4.setViewModel((EmailViewModel) this.locationViewModel.getValue());
+        }
+    }
+
+    /**
+     * The holders are built before onCreate, but getApplication is only read when a provider's h()
+     * runs. Read in the constructor, the activity would have no application attached yet.
+     */
+    public BaseBindingActivity() {
+        final class TextFormProvider extends i_2 implements a_2 {
+            public TextFormProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                // ModelFactory serves three models, told apart by the int: 0 for ItemViewModel, 1
+                // for EmailViewModel, 2 for TextFormViewModel.
+                return new ModelFactory(application, 2);
+            }
+        }
+        // Each holder gets its own store and extras getter objects, but all read this same
+        // activity, so every view model here shares one store.
+        this.textViewModel = new d0_2(n_2.a(TextFormViewModel.class), new StoreOwnerGetterSixth(this), new TextFormProvider(), new ActivityFactoryGetterSixth(this));
+        final class LinkProvider extends i_2 implements a_2 {
+            public LinkProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                // TypedFactory: 0 for LinkViewModel, 1 for PhoneMessageViewModel, 2 for
+                // WifiFormViewModel; keep each int paired with its class.
+                return new TypedFactory(application, 0);
+            }
+        }
+        this.linkViewModel = new d0_2(n_2.a(LinkViewModel.class), new StoreOwnerGetterSeventh(this), new LinkProvider(), new ActivityFactoryGetterSeventh(this));
+        final class PhoneFormProvider extends i_2 implements a_2 {
+            public PhoneFormProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                // FormFactory: 0 for MessageViewModel, 1 for PhoneFormViewModel, 2 for
+                // ContactFormViewModel.
+                return new FormFactory(application, 1);
+            }
+        }
+        this.phoneViewModel = new d0_2(n_2.a(PhoneFormViewModel.class), new StoreOwnerGetterEighth(this), new PhoneFormProvider(), new ActivityFactoryGetterEighth(this));
+        final class PhoneMessageProvider extends i_2 implements a_2 {
+            public PhoneMessageProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                return new TypedFactory(application, 1);
+            }
+        }
+        this.smsViewModel = new d0_2(n_2.a(PhoneMessageViewModel.class), new StoreOwnerGetter(this), new PhoneMessageProvider(), new ActivityFactoryGetter(this));
+        final class MessageProvider extends i_2 implements a_2 {
+            public MessageProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                return new FormFactory(application, 0);
+            }
+        }
+        this.emailViewModel = new d0_2(n_2.a(MessageViewModel.class), new StoreOwnerGetterAlt(this), new MessageProvider(), new ActivityFactoryGetterAlt(this));
+        final class WifiFormProvider extends i_2 implements a_2 {
+            public WifiFormProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                return new TypedFactory(application, 2);
+            }
+        }
+        this.wifiViewModel = new d0_2(n_2.a(WifiFormViewModel.class), new StoreOwnerGetterSecond(this), new WifiFormProvider(), new ActivityFactoryGetterSecond(this));
+        final class ContactFormProvider extends i_2 implements a_2 {
+            public ContactFormProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                return new FormFactory(application, 2);
+            }
+        }
+        this.vcardViewModel = new d0_2(n_2.a(ContactFormViewModel.class), new StoreOwnerGetterThird(this), new ContactFormProvider(), new ActivityFactoryGetterThird(this));
+        final class ItemProvider extends i_2 implements a_2 {
+            public ItemProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                return new ModelFactory(application, 0);
+            }
+        }
+        this.bitcoinViewModel = new d0_2(n_2.a(ItemViewModel.class), new StoreOwnerGetterFourth(this), new ItemProvider(), new ActivityFactoryGetterFourth(this));
+        final class EmailProvider extends i_2 implements a_2 {
+            public EmailProvider() {
+                super(0);
+            }
+
+            @Override // w7.a_2
+            public final Object h() {
+                Application application = BaseBindingActivity.this.getApplication();
+                x7.h_2.d(application, "application");
+                return new ModelFactory(application, 1);
+            }
+        }
+        this.locationViewModel = new d0_2(n_2.a(EmailViewModel.class), new StoreOwnerGetterFifth(this), new EmailProvider(), new ActivityFactoryGetterFifth(this));
+    }
+}

@@ -1,0 +1,31 @@
+package app.dalvelor;
+
+import android.graphics.Canvas;
+
+import j2.o_2;
+
+public final class RotatedDrawing implements o_2 {
+    public final DalveLor style;
+
+    public RotatedDrawing(DalveLor dalveLor) {
+        this.style = dalveLor;
+    }
+
+    // Draws the overlay turned by 180 degrees around the canvas centre.
+    @Override
+    public final void a(Canvas canvas) {
+        // Pivot is the canvas centre. For example, a 1024x1024 canvas turns about (512, 512).
+        float width = ((float) canvas.getWidth()) / 2.0f;
+        float height = ((float) canvas.getHeight()) / 2.0f;
+        CircleDrawer overlay = this.style.overlay;
+        // Restoring in finally undoes the rotation even if the overlay throws, so later drawing on
+        // this canvas is not upside down.
+        int save = canvas.save();
+        canvas.rotate(180.0f, width, height);
+        try {
+            overlay.a(canvas);
+        } finally {
+            canvas.restoreToCount(save);
+        }
+    }
+}

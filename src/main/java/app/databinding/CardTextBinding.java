@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velnolix.app.R;
+
+public final class CardTextBinding extends QrTypesBindingBase {
+
+    /**
+     * Starts with all bits set so the binding is pending until invalidateAll sets it to 1 and a
+     * pass clears it.
+     */
+    public long dirtyFlags = -1L;
+
+    public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+    static {
+        // Index 1 must stay below the count of 2 passed to mapBindings; index 0 is the root.
+        viewIdMap.put(R.id.cardView_text, 1);
+    }
+
+    public CardTextBinding(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view);
+
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewDataBinding.mapBindings(
+                bindingComponent, view, 2, null, viewIdMap)[0];
+        constraintLayout.setTag(null);
+        view.setTag(R.id.dataBinding, this);
+
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            return dirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public final void executeBindings() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.velnolix.app.views.activities.BitcoinActivity;
+import com.velnolix.app.views.activities.LinkActivity;
+import com.velnolix.app.views.activities.LocationActivity;
+import com.velnolix.app.views.activities.TextActivity;
+import com.velnolix.app.views.activities.WifiActivity;
+
+import io.github.g00fy2.quickie.QRScannerActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every kind does the same thing: it passes the observed value unchanged to callback, including
+ * null. The kind only picks a branch and never changes the result, so kinds above 4 behave like
+ * the rest.
+ */
+public final class CallbackObserver implements Observer {
+
+    public final Function1 callback;
+    // Selects which screen's handler runs.
+    public final int kind;
+
+    @Override
+    public final void onChanged(Object p0) {
+        switch (kind) {
+            case 0: {
+                Function1 callback = this.callback;
+                int i = BitcoinActivity.DEFAULT_INDEX;
+                // A null callback is caught here, on the first change, not at construction.
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+            case 1: {
+                Function1 callback = this.callback;
+                int i = LinkActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+            case 2: {
+                Function1 callback = this.callback;
+                int i = LocationActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+            case 3: {
+                Function1 callback = this.callback;
+                int i = TextActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+            case 4: {
+                Function1 callback = this.callback;
+                int i = WifiActivity.DEFAULT_FLAG;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+            default: {
+                Function1 callback = this.callback;
+                int i = QRScannerActivity.T;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Takes the callback first and the kind second, the reverse of ActionClickListener.
+     */
+    public CallbackObserver(Function1 callback, int i) {
+        this.kind = i;
+        this.callback = callback;
+    }
+}

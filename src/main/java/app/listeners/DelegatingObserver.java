@@ -1,0 +1,75 @@
+package app.listeners;
+
+import androidx.lifecycle.Observer;
+
+import com.velnolix.app.views.activities.EmailActivity;
+import com.velnolix.app.views.activities.PhoneActivity;
+import com.velnolix.app.views.activities.SmsActivity;
+import com.velnolix.app.views.activities.VCardActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * As in CallbackObserver, every kind forwards the value unchanged, so the kind has no effect on
+ * behaviour.
+ */
+public final class DelegatingObserver implements Observer, b4.d_2 {
+
+    public final Function1 callback;
+    // Selects which screen's handler runs.
+    public final int kind;
+
+    @Override
+    public final void onChanged(Object p0) {
+        switch (kind) {
+            case 0: {
+                Function1 callback = this.callback;
+                int i = EmailActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+            case 1: {
+                Function1 callback = this.callback;
+                int i = PhoneActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+            case 2: {
+                Function1 callback = this.callback;
+                int i = SmsActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+            default: {
+                Function1 callback = this.callback;
+                int i = VCardActivity.DEFAULT_INDEX;
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
+                callback.invoke(p0);
+                return;
+            }
+        }
+    }
+
+    /**
+     * A null callback is only caught when a value first arrives.
+     */
+    public DelegatingObserver(Function1 callback, int i) {
+        this.kind = i;
+        this.callback = callback;
+    }
+
+    /**
+     * Same forwarding as onChanged but with no kind switch. Both entry points reach one callback,
+     * so a value delivered through both runs it twice.
+     */
+    @Override
+    public final void b(Object obj) {
+        Function1 callback = this.callback;
+        Intrinsics.checkNotNullParameter(callback, "$tmp0");
+        callback.invoke(obj);
+    }
+}

@@ -1,0 +1,144 @@
+package app.model;
+
+import java.io.Serializable;
+
+import app.checks.Intrinsics;
+import app.strings.ChainBuilder;
+
+/**
+ * All thirteen fields appear in equals, hashCode and toString. A new field has to be added to all
+ * three.
+ */
+public final class VCardModel implements Serializable {
+
+    public String address;
+
+    public String city;
+
+    public String company;
+
+    public String country;
+
+    public String email;
+
+    public String firstName;
+
+    public String fax;
+
+    public String jobTitle;
+
+    public String lastName;
+
+    public String mobile;
+
+    public String phone;
+
+    public String pinCode;
+
+    public String website;
+
+    /**
+     * hashCode is called directly on firstName and country, so either one being null throws
+     * NullPointerException. The fields are public and can be set to null after construction.
+     */
+    public int hashCode() {
+        int hashCode = this.firstName.hashCode();
+        // The fields are folded in from firstName through country, the same order equals compares
+        // them in.
+        return this.country.hashCode() + ChainBuilder.combineHash(this.pinCode, ChainBuilder.combineHash(this.city, ChainBuilder.combineHash(this.address, ChainBuilder.combineHash(this.fax, ChainBuilder.combineHash(this.jobTitle, ChainBuilder.combineHash(this.company, ChainBuilder.combineHash(this.website, ChainBuilder.combineHash(this.email, ChainBuilder.combineHash(this.mobile, ChainBuilder.combineHash(this.phone, ChainBuilder.combineHash(this.lastName, hashCode * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31), 31), 31);
+    }
+
+    public String toString() {
+        // firstName and lastName are printed under the labels fName and lName.
+        StringBuilder outline14 = ChainBuilder.newBuilder("VCardModel(fName=");
+        outline14.append(this.firstName);
+        outline14.append(", lName=");
+        outline14.append(this.lastName);
+        outline14.append(", phone=");
+        outline14.append(this.phone);
+        outline14.append(", mobile=");
+        outline14.append(this.mobile);
+        outline14.append(", email=");
+        outline14.append(this.email);
+        outline14.append(", website=");
+        outline14.append(this.website);
+        outline14.append(", company=");
+        outline14.append(this.company);
+        outline14.append(", jobTitle=");
+        outline14.append(this.jobTitle);
+        outline14.append(", fax=");
+        outline14.append(this.fax);
+        outline14.append(", address=");
+        outline14.append(this.address);
+        outline14.append(", city=");
+        outline14.append(this.city);
+        outline14.append(", pinCode=");
+        outline14.append(this.pinCode);
+        outline14.append(", country=");
+        outline14.append(this.country);
+        outline14.append(')');
+        return outline14.toString();
+    }
+
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof VCardModel)) {
+            return false;
+        }
+        VCardModel vCardClass = (VCardModel) o;
+        if (!Intrinsics.areEqual(this.firstName, vCardClass.firstName) || !Intrinsics.areEqual(this.lastName, vCardClass.lastName) || !Intrinsics.areEqual(this.phone, vCardClass.phone) || !Intrinsics.areEqual(this.mobile, vCardClass.mobile) || !Intrinsics.areEqual(this.email, vCardClass.email) || !Intrinsics.areEqual(this.website, vCardClass.website) || !Intrinsics.areEqual(this.company, vCardClass.company) || !Intrinsics.areEqual(this.jobTitle, vCardClass.jobTitle) || !Intrinsics.areEqual(this.fax, vCardClass.fax) || !Intrinsics.areEqual(this.address, vCardClass.address) || !Intrinsics.areEqual(this.city, vCardClass.city) || !Intrinsics.areEqual(this.pinCode, vCardClass.pinCode) || !Intrinsics.areEqual(this.country, vCardClass.country)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Every field is set to "". Nothing is left null.
+     */
+    public VCardModel() {
+        this(0);
+    }
+
+    /**
+     * The int argument is ignored, and every field is set to "".
+     */
+    public VCardModel(int i) {
+        this("", "", "", "", "", "", "", "", "", "", "", "", "");
+    }
+
+    /**
+     * All parameters are Strings in a fixed order, so swapping two arguments still compiles but
+     * fills the wrong fields.
+     */
+    public VCardModel(String fName, String lName, String phone, String mobile, String email, String website, String company, String jobTitle, String fax, String address, String city, String pinCode, String country) {
+        // Every parameter is checked for null before any field is assigned.
+        Intrinsics.checkNotNullParameter(fName, "fName");
+        Intrinsics.checkNotNullParameter(lName, "lName");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(website, "website");
+        Intrinsics.checkNotNullParameter(company, "company");
+        Intrinsics.checkNotNullParameter(jobTitle, "jobTitle");
+        Intrinsics.checkNotNullParameter(fax, "fax");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(pinCode, "pinCode");
+        Intrinsics.checkNotNullParameter(country, "country");
+        this.firstName = fName;
+        this.lastName = lName;
+        this.phone = phone;
+        this.mobile = mobile;
+        this.email = email;
+        this.website = website;
+        this.company = company;
+        this.jobTitle = jobTitle;
+        this.fax = fax;
+        this.address = address;
+        this.city = city;
+        this.pinCode = pinCode;
+        this.country = country;
+    }
+}

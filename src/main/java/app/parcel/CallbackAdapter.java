@@ -1,0 +1,24 @@
+package app.parcel;
+
+import app.api.Listener;
+
+/**
+ * Passes position and reset callbacks to the wrapped Listener unchanged.
+ */
+public final class CallbackAdapter implements QrTypeAdapter.TypeViewHolder {
+    public final Listener delegate;
+
+    public CallbackAdapter(Listener listener) {
+        this.delegate = listener;
+    }
+
+    @Override
+    public final void onPosition(int i) {
+        this.delegate.onPosition(i);
+    }
+
+    @Override
+    public final void onReset() {
+        this.delegate.onReset();
+    }
+}

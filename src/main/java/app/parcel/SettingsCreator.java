@@ -1,0 +1,127 @@
+package app.parcel;
+
+import android.accounts.Account;
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Scope;
+
+import app.collect2.ParcelWriter;
+import app.common.Feature;
+import app.safeparcel.ParcelReader;
+
+/**
+ * Creator for ConnectionSettings. Each field is written with a numeric id and read back by id, so
+ * fields may be absent or arrive in any order.
+ */
+public final class SettingsCreator implements Parcelable.Creator {
+    public static void writeSettingsToParcel(ConnectionSettings connectionSettings, Parcel dest, int flags) {
+        // The value returned here must be passed to endHeader once every field is written, so all
+        // writes must stay between the two calls.
+        int begin = ParcelWriter.beginHeader(dest, 20293);
+        ParcelWriter.writeInt(dest, 1, connectionSettings.version);
+        ParcelWriter.writeInt(dest, 2, connectionSettings.minorVersion);
+        ParcelWriter.writeInt(dest, 3, connectionSettings.patchVersion);
+        ParcelWriter.writeString(dest, 4, connectionSettings.packageName);
+        ParcelWriter.writeIBinder(dest, 5, connectionSettings.serviceBinder);
+        ParcelWriter.writeParcelableArray(dest, 6, connectionSettings.scopes, flags);
+        ParcelWriter.writeBundle(dest, 7, connectionSettings.extras);
+        ParcelWriter.writeParcelable(dest, 8, connectionSettings.account, flags);
+        // Id 9 is never written. The ids here must match the cases in createFromParcel, or a field
+        // will be read into the wrong slot or skipped.
+        ParcelWriter.writeParcelableArray(dest, 10, connectionSettings.features, flags);
+        ParcelWriter.writeParcelableArray(dest, 11, connectionSettings.extraFeatures, flags);
+        ParcelWriter.writeBoolean(dest, 12, connectionSettings.useAuth);
+        ParcelWriter.writeInt(dest, 13, connectionSettings.flags);
+        ParcelWriter.writeBoolean(dest, 14, connectionSettings.requiresSignIn);
+        ParcelWriter.writeString(dest, 15, connectionSettings.tokenSource);
+        ParcelWriter.endHeader(dest, begin);
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        // These are the defaults for fields missing from the parcel: the shared default scope and
+        // feature arrays, an empty Bundle, null references, 0 and false.
+        Scope[] scopeArr = ConnectionSettings.DEFAULT_SCOPES;
+        Bundle bundle = new Bundle();
+        Feature[] featureArr = ConnectionSettings.DEFAULT_FEATURES;
+        // Extra features fall back to the same default array as features.
+        Feature[] extraFeatures2 = featureArr;
+        String packageName = null;
+        IBinder serviceBinder = null;
+        Account account = null;
+        String tokenSource2 = null;
+        int version = 0;
+        int minorVersion = 0;
+        int patchVersion = 0;
+        boolean useAuth2 = false;
+        int flags = 0;
+        boolean requiresSignIn = false;
+        // Reading stops at the end position taken from the header, not at the end of the parcel.
+        while (parcel.dataPosition() < validateObjectHeader) {
+            int n = parcel.readInt();
+            // The cast keeps only the low 16 bits of the tag for matching. The char cases are ids
+            // 8, 10, 12 and 13.
+            switch ((char) n) {
+                case 1:
+                    version = ParcelReader.readInt(parcel, n);
+                    break;
+                case 2:
+                    minorVersion = ParcelReader.readInt(parcel, n);
+                    break;
+                case 3:
+                    patchVersion = ParcelReader.readInt(parcel, n);
+                    break;
+                case 4:
+                    packageName = ParcelReader.readString(parcel, n);
+                    break;
+                case 5:
+                    serviceBinder = ParcelReader.readIBinder(parcel, n);
+                    break;
+                case 6:
+                    scopeArr = ParcelReader.readTypedArray(parcel, n, Scope.CREATOR);
+                    break;
+                case 7:
+                    bundle = ParcelReader.readBundle(parcel, n);
+                    break;
+                case '\b':
+                    account = ParcelReader.readParcelable(parcel, n, Account.CREATOR);
+                    break;
+                case '\n':
+                    featureArr = ParcelReader.readTypedArray(parcel, n, Feature.CREATOR);
+                    break;
+                case 11:
+                    extraFeatures2 = ParcelReader.readTypedArray(parcel, n, Feature.CREATOR);
+                    break;
+                case '\f':
+                    useAuth2 = ParcelReader.readBoolean(parcel, n);
+                    break;
+                case '\r':
+                    flags = ParcelReader.readInt(parcel, n);
+                    break;
+                case 14:
+                    requiresSignIn = ParcelReader.readBoolean(parcel, n);
+                    break;
+                case 15:
+                    tokenSource2 = ParcelReader.readString(parcel, n);
+                    break;
+                default:
+                    // Ids with no case, such as 9, are skipped so that unknown fields don't stop
+                    // the read.
+                    ParcelReader.skipUnknown(parcel, n);
+                    break;
+            }
+        }
+        // This must run after the loop, with the same end position that readHeader returned.
+        ParcelReader.finishHeader(parcel, validateObjectHeader);
+        return new ConnectionSettings(version, minorVersion, patchVersion, packageName, serviceBinder, scopeArr, bundle, account, featureArr, extraFeatures2, useAuth2, flags, requiresSignIn, tokenSource2);
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        return new ConnectionSettings[size];
+    }
+}

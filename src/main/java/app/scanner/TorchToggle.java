@@ -1,0 +1,19 @@
+package app.scanner;
+
+import w7.l_2;
+
+public final class TorchToggle extends x7.i_2 implements l_2 {
+    public final u.h_2 controller;
+
+    @Override
+    public final Object g(Object value) {
+        boolean enabled = (Boolean) value;
+        this.controller.c().d(enabled);
+        return n7.j_2.a;
+    }
+
+    public TorchToggle(u.h_2 controller) {
+        super(1);
+        this.controller = controller;
+    }
+}

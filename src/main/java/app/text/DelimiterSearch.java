@@ -1,0 +1,133 @@
+package app.text;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import app.text.g_2;
+
+import w7.p_2;
+
+import x7.h_2;
+import x7.i_2;
+
+/**
+ * From a start index, finds the first position where any delimiter matches. Returns an n7.d_2 of
+ * that index and the delimiter's length, or null.
+ */
+public final class DelimiterSearch extends i_2 implements p_2 {
+    public final List<String> delimiters;
+    public final boolean ignoreCase;
+
+    public DelimiterSearch(List<String> delimiters, boolean ignoreCase) {
+        super(2);
+        this.delimiters = delimiters;
+        this.ignoreCase = ignoreCase;
+    }
+
+    @Override
+    public final Object d(Object o, Object o1) {
+        CharSequence charSequence = (CharSequence) o;
+        int index = ((Number) o1).intValue();
+        h_2.e(charSequence, "$this$$receiver");
+        List<String> list = this.delimiters;
+        boolean ignoreCase = this.ignoreCase;
+        n7.d_2 match = null;
+        // The single indexed search is used only when case matters and there is exactly one
+        // delimiter. Otherwise every position is tried in turn.
+        if (ignoreCase || list.size() != 1) {
+            // A negative start is clamped to 0 before scanning.
+            a8.b_2 range = new a8.d_2(index = index < 0 ? 0 : index, charSequence.length());
+            if (charSequence instanceof String) {
+                int last = range.s;
+                int step = range.t;
+                // When the start lies beyond the range bound, nothing is scanned and the result is
+                // null.
+                if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
+                    while (true) {
+                        // Delimiters are tried in list order at each position. When several match
+                        // at the same index, the earlier entry wins, for example "ab" listed
+                        // before "a".
+                        Iterator<String> it = list.iterator();
+                        String found;
+                        while (true) {
+                            if (it.hasNext()) {
+                                String delimiter = it.next();
+                                // Compares the whole delimiter with the text at index. A delimiter
+                                // that runs past the end of the text does not match.
+                                if (StringUtils.regionMatchesAt(index, delimiter.length(), delimiter, (String) charSequence, ignoreCase)) {
+                                    found = delimiter;
+                                    break;
+                                }
+                            } else {
+                                found = null;
+                                break;
+                            }
+                        }
+                        if (found != null) {
+                            match = new n7.d_2<>(Integer.valueOf(index), found);
+                            break;
+                        }
+                        if (index == last) {
+                            break;
+                        }
+                        index += step;
+                    }
+                }
+            } else {
+                int last = range.s;
+                int step = range.t;
+                if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
+                    while (true) {
+                        Iterator<String> it = list.iterator();
+                        String found = null;
+                        while (true) {
+                            if (it.hasNext()) {
+                                String delimiter = it.next();
+                                // Non-String sequences use g_2.e0 for the same per-position
+                                // comparison.
+                                if (g_2.e0(delimiter, charSequence, index, delimiter.length(), ignoreCase)) {
+                                    found = delimiter;
+                                    break;
+                                }
+                            } else {
+                                break;
+                            }
+                        }
+                        if (found != null) {
+                            match = new n7.d_2<>(Integer.valueOf(index), found);
+                            break;
+                        }
+                        if (index == last) {
+                            break;
+                        }
+                        index += step;
+                    }
+                }
+            }
+        } else {
+            // Here there is exactly one delimiter and case matters, so one g_2.c0 search replaces
+            // the per-position scan.
+            int size = list.size();
+            if (size != 0) {
+                if (size == 1) {
+                    String delimiter = list.get(0);
+                    int found = g_2.c0(charSequence, delimiter, index, false, 4);
+                    if (found >= 0) {
+                        match = new n7.d_2<>(Integer.valueOf(found), delimiter);
+                    }
+                } else {
+                    throw new IllegalArgumentException("List has more than one element.");
+                }
+            } else {
+                throw new NoSuchElementException("List is empty.");
+            }
+        }
+        if (match != null) {
+            // Keeps the match index but swaps the delimiter for its length. For example, [",",
+            // ";;"] on "a;;b" from 0 gives 1 and 2.
+            return new n7.d_2<>(match.r, Integer.valueOf(((String) match.s).length()));
+        }
+        return null;
+    }
+}

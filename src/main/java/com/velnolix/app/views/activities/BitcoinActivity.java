@@ -1,0 +1,102 @@
+package com.velnolix.app.views.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.velnolix.app.R;
+
+import app.dalvelor.BaseBindingActivity;
+import app.dalvelor.SingleLiveEvent;
+import app.databinding.TwoInputFormBinding;
+import app.listeners.ActionClickListener;
+import app.listeners.CallbackObserver;
+import ui.MessageHelper;
+
+import app.text.g_2;
+
+import viewmodels.ItemViewModel;
+
+import n7.j_2;
+
+import w7.l_2;
+
+import x7.h_2;
+import x7.i_2;
+
+/**
+ * Form for a bitcoin address and amount. A valid submit opens ViewQrActivity with type "bitcoin".
+ */
+public final class BitcoinActivity extends BaseBindingActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The binding must already exist here, because its root becomes the content view before
+        // the toolbar is looked up.
+        TwoInputFormBinding twoInputFormBinding = this.bitcoinBinding;
+        h_2.b(twoInputFormBinding);
+        setContentView(twoInputFormBinding.mRoot);
+        // findViewById only finds the toolbar after setContentView, so this order must stay.
+        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+        toolbar.setNavigationOnClickListener(new ActionClickListener(0, this));
+        toolbar.setTitle(getString(R.string.bitcoin));
+        // Every event from this view model reruns the submit action, observed with this activity
+        // as owner.
+        SingleLiveEvent event = ((ItemViewModel) this.bitcoinViewModel.getValue()).event;
+        // Checks that address and amount are filled in, then opens the QR preview.
+        final class SubmitAction extends i_2 implements l_2 {
+            @Override
+            public final Object g(Object o) {
+                TwoInputFormBinding binding = BitcoinActivity.this.bitcoinBinding;
+                h_2.b(binding);
+                BitcoinActivity activity = BitcoinActivity.this;
+                TwoInputFormBinding current = activity.bitcoinBinding;
+                h_2.b(current);
+                CharSequence address = current.addressInput.getText();
+                h_2.b(address);
+                boolean valid = true;
+                // The address is checked first. When it is empty the amount is not looked at, so
+                // only one message shows per submit.
+                if (address.length() == 0) {
+                    TwoInputFormBinding rootBinding = activity.bitcoinBinding;
+                    h_2.b(rootBinding);
+                    View view = rootBinding.mRoot;
+                    String string = activity.getString(R.string.error_enter_address);
+                    MessageHelper.showMessage(activity, view, string);
+                    valid = false;
+                } else {
+                    CharSequence amount = current.amountInput.getText();
+                    h_2.b(amount);
+                    // Only emptiness is tested; the amount's content is not parsed here.
+                    if (amount.length() == 0) {
+                        TwoInputFormBinding rootBinding = activity.bitcoinBinding;
+                        h_2.b(rootBinding);
+                        View view = rootBinding.mRoot;
+                        String string = activity.getString(R.string.error_enter_amount);
+                        MessageHelper.showMessage(activity, view, string);
+                        valid = false;
+                    }
+                }
+                if (valid) {
+                    // ViewQrActivity receives the values under the keys "type", "address" and
+                    // "amount".
+                    Intent intent = new Intent(activity, ViewQrActivity.class);
+                    intent.putExtra("type", "bitcoin");
+                    intent.putExtra("address", g_2.j0(String.valueOf(binding.addressInput.getText())).toString());
+                    intent.putExtra("amount", g_2.j0(String.valueOf(binding.amountInput.getText())).toString());
+                    activity.startActivity(intent);
+                }
+                return j_2.a;
+            }
+
+            public SubmitAction() {
+                super(1);
+            }
+        }
+        SubmitAction submitAction = new SubmitAction();
+        event.observe(this, new CallbackObserver(submitAction, 0));
+    }
+}

@@ -1,0 +1,91 @@
+package com.velnolix.app.views.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.velnolix.app.R;
+
+import app.dalvelor.BaseBindingActivity;
+import app.dalvelor.SingleLiveEvent;
+import app.databinding.MessageFormBinding;
+import app.listeners.DelegatingObserver;
+import ui.MessageHelper;
+
+import app.text.g_2;
+
+import handlers.NavigationClickListener;
+
+import viewmodels.MessageViewModel;
+
+import n7.j_2;
+
+import w7.l_2;
+
+import x7.h_2;
+import x7.i_2;
+
+/**
+ * Form for an email address, subject and message. A valid submit opens ViewQrActivity with type
+ * "email".
+ */
+public final class EmailActivity extends BaseBindingActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        MessageFormBinding messageFormBinding = this.emailBinding;
+        h_2.b(messageFormBinding);
+        // The content view must be set before findViewById can find the toolbar.
+        setContentView(messageFormBinding.mRoot);
+        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
+        toolbar.setTitle(getString(R.string.email));
+        // Every event from this view model reruns the submit action below.
+        SingleLiveEvent event = ((MessageViewModel) this.emailViewModel.getValue()).event;
+        // Checks that an address is filled in, then opens the QR preview.
+        final class SubmitAction extends i_2 implements l_2 {
+            @Override
+            public final Object g(Object o) {
+                MessageFormBinding binding = EmailActivity.this.emailBinding;
+                h_2.b(binding);
+                EmailActivity activity = EmailActivity.this;
+                MessageFormBinding current = activity.emailBinding;
+                h_2.b(current);
+                Editable email = current.emailInput.getText();
+                h_2.b(email);
+                boolean valid = true;
+                // Only the address is required. Subject and message may be empty and are still
+                // sent as extras.
+                if (email.toString().length() == 0) {
+                    MessageFormBinding rootBinding = activity.emailBinding;
+                    h_2.b(rootBinding);
+                    View view = rootBinding.mRoot;
+                    String string = activity.getString(R.string.error_enter_email);
+                    MessageHelper.showMessage(activity, view, string);
+                    valid = false;
+                }
+                if (valid) {
+                    Intent intent = new Intent(activity, ViewQrActivity.class);
+                    intent.putExtra("type", "email");
+                    // All three fields go through the same processing before being put under their
+                    // keys.
+                    intent.putExtra("email", g_2.j0(String.valueOf(binding.emailInput.getText())).toString());
+                    intent.putExtra("subject", g_2.j0(String.valueOf(binding.subjectInput.getText())).toString());
+                    intent.putExtra("message", g_2.j0(String.valueOf(binding.messageInput.getText())).toString());
+                    activity.startActivity(intent);
+                }
+                return j_2.a;
+            }
+
+            public SubmitAction() {
+                super(1);
+            }
+        }
+        SubmitAction submitAction = new SubmitAction();
+        event.observe(this, new DelegatingObserver(submitAction, 0));
+    }
+}

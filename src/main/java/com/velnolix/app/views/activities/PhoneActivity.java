@@ -1,0 +1,81 @@
+package com.velnolix.app.views.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.velnolix.app.R;
+
+import app.dalvelor.BaseBindingActivity;
+import app.dalvelor.SingleLiveEvent;
+import app.databinding.PhoneFormBindingBase;
+import app.listeners.DelegatingObserver;
+import ui.MessageHelper;
+
+import app.text.g_2;
+
+import handlers.NavigationClickListener;
+
+import viewmodels.PhoneFormViewModel;
+
+import n7.j_2;
+
+import w7.l_2;
+
+import x7.h_2;
+import x7.i_2;
+
+/**
+ * Form for a phone number with a country code picker. A valid submit opens ViewQrActivity with
+ * type "phone".
+ */
+public final class PhoneActivity extends BaseBindingActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        PhoneFormBindingBase phoneFormBindingBase = this.phoneBinding;
+        h_2.b(phoneFormBindingBase);
+        setContentView(phoneFormBindingBase.mRoot);
+        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(5, this));
+        toolbar.setTitle(getString(R.string.phone));
+        SingleLiveEvent event = ((PhoneFormViewModel) this.phoneViewModel.getValue()).event;
+        // Opens the QR preview with the full number, or shows an error if it is empty.
+        final class SubmitAction extends i_2 implements l_2 {
+            @Override
+            public final Object g(Object o) {
+                PhoneFormBindingBase binding = PhoneActivity.this.phoneBinding;
+                h_2.b(binding);
+                PhoneActivity activity = PhoneActivity.this;
+                // The processed number is tested rather than the raw input, so the check matches
+                // what goes into the extra.
+                if (g_2.j0(String.valueOf(binding.phoneInput.getText())).toString().length() > 0) {
+                    Intent intent = new Intent(activity, ViewQrActivity.class);
+                    intent.putExtra("type", "phone");
+                    // The extra is "+", then the picker's code, then the number. For example, code
+                    // "44" and input "2071234567" give "+442071234567".
+                    intent.putExtra("phone",
+                            "+" + binding.countryCodePicker.getSelectedCountryCode()
+                                    + g_2.j0(String.valueOf(binding.phoneInput.getText())).toString());
+                    activity.startActivity(intent);
+                } else {
+                    // An empty number leaves this screen open and shows error_enter_phone on the
+                    // root view.
+                    View view = binding.mRoot;
+                    String string = activity.getString(R.string.error_enter_phone);
+                    MessageHelper.showMessage(activity, view, string);
+                }
+                return j_2.a;
+            }
+
+            public SubmitAction() {
+                super(1);
+            }
+        }
+        SubmitAction submitAction = new SubmitAction();
+        event.observe(this, new DelegatingObserver(submitAction, 1));
+    }
+}

@@ -1,0 +1,128 @@
+package com.velnolix.app.views.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.velnolix.app.R;
+
+import app.dalvelor.BaseBindingActivity;
+import app.dalvelor.SingleLiveEvent;
+import app.databinding.PhoneMessageBindingBase;
+import app.listeners.DelegatingObserver;
+import app.listeners.ShareClickListener;
+import ui.MessageHelper;
+
+import app.text.g_2;
+
+import handlers.NavigationClickListener;
+
+import viewmodels.PhoneMessageViewModel;
+
+import n7.j_2;
+
+import w7.l_2;
+
+import x7.h_2;
+import x7.i_2;
+
+/**
+ * Shared form for SMS and WhatsApp. The "type" extra of the launching intent picks the toolbar,
+ * the message check and the outgoing type.
+ */
+public final class SmsActivity extends BaseBindingActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        PhoneMessageBindingBase phoneMessageBindingBase = this.smsBinding;
+        h_2.b(phoneMessageBindingBase);
+        setContentView(phoneMessageBindingBase.mRoot);
+        // Each hash test is followed by equals, so only the exact strings "sms" and "whatsapp" set
+        // up the toolbar. Any other value, a null or a missing extra leaves the toolbar without a
+        // title or navigation listener.
+        if (getIntent().hasExtra("type")) {
+            String stringExtra = getIntent().getStringExtra("type");
+            if (stringExtra != null) {
+                int hashCode = stringExtra.hashCode();
+                if (hashCode != 114009) {
+                    if (hashCode == 1934780818 && stringExtra.equals("whatsapp")) {
+                        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+                        toolbar.setNavigationOnClickListener(new NavigationClickListener(6, this));
+                        toolbar.setTitle(getString(R.string.whatsapp));
+                    }
+                } else if (stringExtra.equals("sms")) {
+                    Toolbar toolbar2 = (MaterialToolbar) findViewById(R.id.toolBar);
+                    toolbar2.setNavigationOnClickListener(new ShareClickListener(this, 1));
+                    toolbar2.setTitle(getString(R.string.sms));
+                }
+            }
+        }
+        SingleLiveEvent event = ((PhoneMessageViewModel) this.smsViewModel.getValue()).event;
+        // Checks the number (and the message unless sending via WhatsApp), then opens the QR preview.
+        final class SubmitAction extends i_2 implements l_2 {
+            @Override
+            public final Object g(Object o) {
+                PhoneMessageBindingBase binding = SmsActivity.this.smsBinding;
+                h_2.b(binding);
+                SmsActivity activity = SmsActivity.this;
+                PhoneMessageBindingBase current = activity.smsBinding;
+                h_2.b(current);
+                // The raw input length is checked here, unlike PhoneActivity, which tests the
+                // processed number.
+                CharSequence phone = current.phoneInput.getText();
+                h_2.b(phone);
+                boolean valid = true;
+                if (phone.length() == 0) {
+                    PhoneMessageBindingBase rootBinding = activity.smsBinding;
+                    h_2.b(rootBinding);
+                    View view = rootBinding.mRoot;
+                    String string = activity.getString(R.string.error_enter_phone);
+                    MessageHelper.showMessage(activity, view, string);
+                    valid = false;
+                } else {
+                    CharSequence message = current.messageInput.getText();
+                    h_2.b(message);
+                    // This check is reached only when the number is non-empty, so at most one
+                    // error shows per submit.
+                    if (message.length() == 0
+                            && !h_2.a(activity.getIntent().getStringExtra("type"), "whatsapp")) {
+                        PhoneMessageBindingBase rootBinding = activity.smsBinding;
+                        h_2.b(rootBinding);
+                        View view = rootBinding.mRoot;
+                        String string = activity.getString(R.string.error_enter_message);
+                        MessageHelper.showMessage(activity, view, string);
+                        valid = false;
+                    }
+                }
+                if (valid) {
+                    // Each type test below may add the "type" extra. If neither passes, the intent
+                    // is sent without one.
+                    Intent intent = new Intent(activity, ViewQrActivity.class);
+                    if (h_2.a(activity.getIntent().getStringExtra("type"), "sms")) {
+                        intent.putExtra("type", "sms");
+                    }
+                    if (h_2.a(activity.getIntent().getStringExtra("type"), "whatsapp")) {
+                        intent.putExtra("type", "whatsapp");
+                    }
+                    // Same format as PhoneActivity: code "1" and input "5550100" give "+15550100".
+                    intent.putExtra("phone",
+                            "+" + binding.countryCodePicker.getSelectedCountryCode()
+                                    + g_2.j0(String.valueOf(binding.phoneInput.getText())).toString());
+                    intent.putExtra("message",
+                            String.valueOf(g_2.j0(String.valueOf(binding.messageInput.getText())).toString()));
+                    activity.startActivity(intent);
+                }
+                return j_2.a;
+            }
+
+            public SubmitAction() {
+                super(1);
+            }
+        }
+        SubmitAction submitAction = new SubmitAction();
+        event.observe(this, new DelegatingObserver(submitAction, 2));
+    }
+}

@@ -1,0 +1,37 @@
+package com.velnolix.app.views.activities;
+
+import android.os.Bundle;
+import android.os.Handler;
+
+import androidx.appcompat.widget.h1_2;
+
+import app.dalvelor.BaseBindingActivity;
+import app.databinding.LoaderTitleBindingBase;
+import tasks.DelayedRunnable;
+
+import x7.h_2;
+
+/**
+ * Launch screen that fades in its loader and title, then runs two delayed tasks.
+ */
+public final class SplashActivity extends BaseBindingActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LoaderTitleBindingBase loaderTitleBindingBase = this.splashBinding;
+        h_2.b(loaderTitleBindingBase);
+        setContentView(loaderTitleBindingBase.mRoot);
+        LoaderTitleBindingBase loaderTitleBindingBase2 = this.splashBinding;
+        h_2.b(loaderTitleBindingBase2);
+        // Both fades take 500 ms and end before the post at 1000 ms. The second task follows 470
+        // ms after the first.
+        loaderTitleBindingBase2.loader.animate().alpha(1.0f).setDuration(500L);
+        LoaderTitleBindingBase loaderTitleBindingBase3 = this.splashBinding;
+        h_2.b(loaderTitleBindingBase3);
+        loaderTitleBindingBase3.titleView.animate().alpha(1.0f).setDuration(500L);
+        // Each Handler uses this thread's looper, so both tasks run on the thread that ran
+        // onCreate.
+        new Handler().postDelayed(new h1_2(10, this), 1000L);
+        new Handler().postDelayed(new DelayedRunnable(9, this), 1470L);
+    }
+}
