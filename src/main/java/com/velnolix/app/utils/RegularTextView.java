@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velnolix.app.R;
 
-import w0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class RegularTextView extends AppCompatTextView {
     public RegularTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Set after super, so this face replaces any typeface the XML attributes applied.
-        setTypeface(f_2.a(context, R.font.poppins_regular));
+        setTypeface(ResourcesCompat.getFont(context, R.font.poppins_regular));
     }
 }

@@ -7,12 +7,12 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.velnolix.app.R;
 
-import w0.f_2;
+import androidx.core.content.res.ResourcesCompat;
 
 public final class SemiBoldTextView extends AppCompatTextView {
     public SemiBoldTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         // Set after super, so this face replaces any typeface the XML attributes applied.
-        setTypeface(f_2.a(context, R.font.poppins_semibold));
+        setTypeface(ResourcesCompat.getFont(context, R.font.poppins_semibold));
     }
 }
