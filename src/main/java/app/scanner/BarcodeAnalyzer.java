@@ -6,15 +6,16 @@ import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
 
-import b4.m_2;
-import b4.r_2;
-
-import app.parcel.n_2;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import g6.p_2;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
+import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import app.camera.c0_2;
@@ -49,7 +50,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     public final l_2<Boolean, n7.j_2> onFinished;
     public final n7.g_2 lazyScanner;
 
-    public BarcodeAnalyzer(int[] barcodeFormats, ResultCallback onResult, ErrorCallback onError, FinishedCallback onFinished) {
+    public BarcodeAnalyzer(int[] barcodeFormats, l_2<k6.a_2, n7.j_2> onResult, l_2<Exception, n7.j_2> onError, l_2<Boolean, n7.j_2> onFinished) {
         this.barcodeFormats = barcodeFormats;
         this.onResult = onResult;
         this.onError = onError;
@@ -85,15 +86,15 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             } else {
                 validRotation = true;
             }
-            n_2.a("Invalid rotation. Only 0, 90, 180, 270 are supported currently.", validRotation);
-            n_2.a("Only JPEG and YUV_420_888 are supported now", image.getFormat() == 256 || image.getFormat() == 35);
+            Preconditions.checkArgument(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
+            Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
             n6.a_2 inputImage;
             int byteSize;
             if (image.getFormat() == 256) {
                 // JPEG: decode to a bitmap and apply the rotation
                 byteSize = image.getPlanes()[0].getBuffer().limit();
-                n_2.a("Only JPEG is supported now", image.getFormat() == 256);
+                Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 if (jpegPlanes == null || jpegPlanes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -180,19 +181,16 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                 Object ignored = g6.g_2.b;
                 p_2.INSTANCE.execute(new f8_2(logger, logEvent, version));
             }
-            r_2 task = scanner.B(inputImage);
+            Task<List<k6.a_2>> task = scanner.B(inputImage);
             CodesListener codesListener = new CodesListener(this);
             g7.c successListener = new g7.c(codesListener, 4);
             task.getClass();
-            b4.q_2 executor = b4.f_2.a;
-            task.b.a(new m_2<>(executor, successListener));
-            task.f();
+            Executor executor = TaskExecutors.MAIN_THREAD;
+            task.addOnSuccessListener(executor, successListener);
             c0_2 failureListener = new c0_2(8, this);
-            task.b.a(new b4.l_2<>(executor, failureListener));
-            task.f();
+            task.addOnFailureListener(executor, failureListener);
             y0_2 completeListener = new y0_2(this, imageProxy);
-            task.b.a(new b4.k_2<>(executor, completeListener));
-            task.f();
+            task.addOnCompleteListener(executor, completeListener);
         }
     }
 

@@ -3,9 +3,9 @@ package app.scanner;
 public abstract class ScanResult {
 
     public static final class ScanSuccess extends ScanResult {
-        public final j7.i_2 content;
+        public final scan.result.ParsedResult content;
 
-        public ScanSuccess(j7.i_2 content) {
+        public ScanSuccess(scan.result.ParsedResult content) {
             this.content = content;
         }
 

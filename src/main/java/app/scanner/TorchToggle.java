@@ -3,16 +3,16 @@ package app.scanner;
 import w7.l_2;
 
 public final class TorchToggle extends x7.i_2 implements l_2 {
-    public final u.h_2 controller;
+    public final cameracore.BoundCamera controller;
 
     @Override
     public final Object g(Object value) {
         boolean enabled = (Boolean) value;
-        this.controller.c().d(enabled);
+        this.controller.getCameraControl().enableTorch(enabled);
         return n7.j_2.a;
     }
 
-    public TorchToggle(u.h_2 controller) {
+    public TorchToggle(cameracore.BoundCamera controller) {
         super(1);
         this.controller = controller;
     }

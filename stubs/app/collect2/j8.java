@@ -1,0 +1,13 @@
+// Stands for ML Kit's BarcodeScanning entry point, which also holds the shared map of loggers (r).
+package app.collect2;
+
+import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
+
+public final class j8 {
+    public static q3.nb r;
+
+    // getClient
+    public static BarcodeScannerImpl y(i6.b_2 options) {
+        return new BarcodeScannerImpl(options);
+    }
+}

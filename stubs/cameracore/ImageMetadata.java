@@ -1,0 +1,7 @@
+// Stands for CameraX's ImageInfo: what is known about a frame.
+package cameracore;
+
+public interface ImageMetadata {
+    // getRotationDegrees
+    int d();
+}

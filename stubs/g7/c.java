@@ -1,0 +1,17 @@
+// Stands for the app's lambda class that hands a task's result to a Kotlin function (kind 4: the codes found).
+package g7;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class c implements OnSuccessListener<Object> {
+    private final w7.l_2 function;
+
+    public c(w7.l_2 function, int kind) {
+        this.function = function;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        function.g(result);
+    }
+}
