@@ -17,8 +17,8 @@ public final class BoundCamera {
     public static final String IMAGE_PROPERTY = "velnolix.camera.image";
     // The picture's bytes, handed on as a JPEG frame
     public final byte[] picture;
-    private final int width;
-    private final int height;
+    public final int width;
+    public final int height;
     private final boolean hasFlash;
     private final MutableLiveData<Integer> torchState = new MutableLiveData<>(0);
 

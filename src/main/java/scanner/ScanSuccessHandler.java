@@ -1,0 +1,32 @@
+package scanner;
+
+import android.app.Activity;
+
+import app.scanner.ScanContract;
+
+import io.github.g00fy2.quickie.QRScannerActivity;
+
+import w7.l_2;
+
+/**
+ * Ends the scan at the first code read: the analysis stops, so no second code is sent, and the
+ * screen finishes with the code as its result.
+ */
+public final class ScanSuccessHandler extends x7.i_2 implements l_2 {
+    public final androidx.camera.core.e_2 imageAnalysis;
+    public final QRScannerActivity activity;
+
+    public ScanSuccessHandler(androidx.camera.core.e_2 imageAnalysis, QRScannerActivity activity) {
+        super(1);
+        this.imageAnalysis = imageAnalysis;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object g(Object code) {
+        this.imageAnalysis.clearAnalyzer();
+        this.activity.setResult(Activity.RESULT_OK, ScanContract.resultOf((k6.a_2) code));
+        this.activity.finish();
+        return n7.j_2.a;
+    }
+}

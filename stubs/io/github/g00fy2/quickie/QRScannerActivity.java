@@ -1,0 +1,64 @@
+// Stands for quickie's scanner screen: shows the scanner layout over the camera preview and asks for the camera
+// permission; without it the screen finishes with result 2.
+package io.github.g00fy2.quickie;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import app.scanner.ScanContract;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class QRScannerActivity extends AppCompatActivity {
+    // Read by the callbacks' kind switches
+    public static final int T = 0;
+    public databinding.ScannerBinding N;
+    // Runs the analyzer
+    public ExecutorService O;
+    // The formats to read, as ML Kit's format bits
+    public int[] P;
+    // Whether the torch toggle is offered, and whether the front camera is used
+    public boolean R = true;
+    public boolean S;
+    private final ActivityResultLauncher<String> permissionRequest = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+        if (granted) {
+            startCamera();
+        } else {
+            setResult(2);
+            finish();
+        }
+    });
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        N = databinding.ScannerBinding.inflate(getLayoutInflater());
+        setContentView(N.getRoot());
+        O = Executors.newSingleThreadExecutor();
+        P = getIntent().getIntArrayExtra(ScanContract.EXTRA_FORMATS);
+        if (P == null) {
+            P = new int[] {0};
+        }
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            startCamera();
+        } else {
+            permissionRequest.launch(Manifest.permission.CAMERA);
+        }
+    }
+
+    private void startCamera() {
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        O.shutdown();
+    }
+}
