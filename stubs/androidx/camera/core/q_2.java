@@ -2,6 +2,11 @@
 package androidx.camera.core;
 
 import android.util.Size;
+import android.view.Surface;
+
+import androidx.core.util.Consumer;
+
+import java.util.concurrent.Executor;
 
 public final class q_2 {
     public final Size b;
@@ -10,5 +15,10 @@ public final class q_2 {
     public q_2(cameracore.BoundCamera camera) {
         this.camera = camera;
         this.b = new Size(camera.width, camera.height);
+    }
+
+    // provideSurface: the stand-in camera draws nothing on a surface, so it is handed back as released at once.
+    public void a(Surface surface, Executor executor, Consumer<Surface> onReleased) {
+        executor.execute(() -> onReleased.accept(surface));
     }
 }

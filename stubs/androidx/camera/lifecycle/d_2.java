@@ -15,6 +15,8 @@ import java.io.IOException;
 
 public final class d_2 {
     public static final d_2 f = new d_2();
+    // The CameraX instance the provider was made with
+    public cameracore.CaptureSessionHolder e;
     private androidx.camera.core.e_2 analysis;
 
     public static ListenableFuture<d_2> getInstance(Context context) {

@@ -1,11 +1,18 @@
-// Stands for CameraX's PreviewView implementation: shows each request's frame, here the camera's picture.
+// Stands for CameraX's PreviewView implementation: shows each request's (h) frame, here the camera's picture; k
+// finishes a wait for the next frame.
 package androidx.camera.view;
 
 import android.graphics.BitmapFactory;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import java.util.concurrent.atomic.AtomicReference;
+
 public final class e_2 {
+    public androidx.camera.core.q_2 h;
+    public final AtomicReference<CallbackToFutureAdapter.Completer> k = new AtomicReference<>();
     private final ImageView picture;
 
     public e_2(FrameLayout parent) {
@@ -16,6 +23,7 @@ public final class e_2 {
 
     // onSurfaceRequested
     public void c(androidx.camera.core.q_2 request) {
+        h = request;
         byte[] frame = request.camera.picture;
         picture.setImageBitmap(BitmapFactory.decodeByteArray(frame, 0, frame.length));
     }

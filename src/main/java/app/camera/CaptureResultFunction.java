@@ -2,6 +2,8 @@ package app.camera;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runs after the first capture result arrives. It switches the holder to the flash timeout when
  * flash is needed for requestId, then starts the combined pre-capture on that result.
@@ -16,7 +18,7 @@ public final class CaptureResultFunction implements futures.AsyncTransform {
     }
 
     @Override
-    public final listenable.ObservableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
         int i = this.requestId;
         TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;

@@ -3,6 +3,8 @@ package app.camera;
 import java.util.ArrayList;
 import java.util.List;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Runs one still-capture sequence. Each run gets a fresh AeModeOverride and holder, adds
  * pre-capture tasks, waits for them, then submits the requests.
@@ -23,7 +25,7 @@ public final class CaptureSequenceFunction implements futures.AsyncTransform {
     }
 
     @Override
-    public final listenable.ObservableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         SessionConfigOwner sessionConfigOwner = this.camera;
         List list = this.captures;
         int i = this.templateType;
@@ -45,9 +47,9 @@ public final class CaptureSequenceFunction implements futures.AsyncTransform {
         } else {
             sessionConfigHolder.tasks.add(new CapturePipeline.PrecaptureTask(pipeline.control, i2, aeOverride));
         }
-        listenable.ObservableFuture future = futures.FutureOps.immediate(null);
+        ListenableFuture future = futures.FutureOps.immediate(null);
         if (!sessionConfigHolder.tasks.isEmpty()) {
-            listenable.ObservableFuture resultFuture;
+            ListenableFuture resultFuture;
             // The chain waits for a capture result only if a task needs one. Otherwise it starts
             // from an immediate null.
             if (sessionConfigHolder.combinedTask.isResultNeeded()) {

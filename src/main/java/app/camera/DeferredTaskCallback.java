@@ -2,11 +2,13 @@ package app.camera;
 
 import android.view.Surface;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Completer callback chosen by kind. Kind 0 ties a still capture to the completer, and any other
  * kind provides a surface to a texture view request.
  */
-public final class DeferredTaskCallback implements futurebridge.CallbackFutures.CompleterCallback {
+public final class DeferredTaskCallback implements CallbackToFutureAdapter.Resolver {
     public final int kind;
     public final Object owner;
     public final Object argument;
@@ -18,7 +20,7 @@ public final class DeferredTaskCallback implements futurebridge.CallbackFutures.
     }
 
     @Override
-    public final String attach(futurebridge.CallbackFutures.Completer completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         int i = this.kind;
         Object obj = this.argument;
         Object obj2 = this.owner;

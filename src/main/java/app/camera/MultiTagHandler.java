@@ -8,15 +8,25 @@ import android.util.Log;
 import android.view.View;
 import android.view.inputmethod.InputContentInfo;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.arch.core.util.Function;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.util.Preconditions;
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
+
 import io.github.g00fy2.quickie.QRScannerActivity;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Implements several callback interfaces at once. What target must be depends on which method is
  * called, and for attach on kind.
  */
-public final class MultiTagHandler implements CapturePipeline.SessionConfigFuture.ResultCheck, futurebridge.CallbackFutures.CompleterCallback, workarounds.RepeatingStartWait.SessionOpener, functions.MapFunction, inputcompat.CommitContentListener, androidx.activity.result.b_2 {
+public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, Function, InputConnectionCompat.OnCommitContentListener, ActivityResultCallback {
     public final int kind;
     public final Object target;
 
@@ -29,8 +39,8 @@ public final class MultiTagHandler implements CapturePipeline.SessionConfigFutur
      * Passes the boolean result to the callback. A null value fails the checkNotNull call first.
      */
     @Override
-    public final void b(Object obj) {
-        callbacks.ResultCallback callback = (callbacks.ResultCallback) this.target;
+    public final void onActivityResult(Object obj) {
+        Function1 callback = (Function1) this.target;
         Boolean bool = (Boolean) obj;
         int i = QRScannerActivity.T;
         Intrinsics.checkNotNullParameter(callback, "$onResult");
@@ -42,19 +52,19 @@ public final class MultiTagHandler implements CapturePipeline.SessionConfigFutur
      * Returns true only when the view consumed the content, that is when performReceiveContent
      * leaves nothing over.
      */
-    public final boolean onCommitContent(inputcompat.ContentInfoWrapper contentInfo, int i, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
         View view = (View) this.target;
         // Flag bit 1 asks for read permission on the committed content.
         if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
             try {
-                contentInfo.impl.requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 Log.w("InputConnectionCompat", "Can't insert content from IME; requestPermission() failed", e);
                 // A failed permission request rejects the content rather than passing on an
                 // unreadable URI.
                 return false;
             }
-            InputContentInfo info = (InputContentInfo) contentInfo.impl.unwrap();
+            InputContentInfo info = (InputContentInfo) contentInfo.unwrap();
             // The caller's bundle is copied, never modified. A null bundle gets a new one.
             if (bundle == null) {
                 bundle = new Bundle();
@@ -63,11 +73,11 @@ public final class MultiTagHandler implements CapturePipeline.SessionConfigFutur
             }
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
-        ClipData clipData = new ClipData(contentInfo.impl.getDescription(), new ClipData.Item(contentInfo.impl.getContentUri()));
-        viewcompat.ContentPayload.Builder builder = Build.VERSION.SDK_INT >= 31 ? new viewcompat.ContentPayload.Api31Builder(clipData, 2) : new viewcompat.ContentPayload.LegacyBuilder(clipData, 2);
-        builder.setLinkUri(contentInfo.impl.getLinkUri());
+        ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
-        return viewcompat.ViewHelper.performReceiveContent(view, builder.build()) == null;
+        return ViewCompat.performReceiveContent(view, builder.build()) == null;
     }
 
     /**
@@ -86,7 +96,7 @@ public final class MultiTagHandler implements CapturePipeline.SessionConfigFutur
     }
 
     @Override
-    public final String attach(futurebridge.CallbackFutures.Completer completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 1:
                 ((CapturePipeline.TorchTask) this.target).control.torchControl.enableTorch(completer, true);
@@ -96,7 +106,7 @@ public final class MultiTagHandler implements CapturePipeline.SessionConfigFutur
                 synchronized (session.lock) {
                     // Only one release completer may be pending, so a second attach fails
                     // checkState.
-                    preconditions.Checks.checkState("Release completer expected to be null", session.releaseCompleter == null);
+                    Preconditions.checkState(session.releaseCompleter == null, "Release completer expected to be null");
                     session.releaseCompleter = completer;
                     return "Release[session=" + session + "]";
                 }
@@ -108,7 +118,7 @@ public final class MultiTagHandler implements CapturePipeline.SessionConfigFutur
                 interop.CaptureRequestOwner captureRequestOwner = (interop.CaptureRequestOwner) this.target;
                 // The completer is handed to a task on the owner's executor, which finishes it
                 // there.
-                captureRequestOwner.executor.execute(new DispatchRunnable(captureRequestOwner, 6, completer));
+                captureRequestOwner.executor.execute(new CompleterTask(captureRequestOwner, 6, completer));
                 return "clearCaptureRequestOptions";
             case 6:
                 camerainternal.JpegProcessor processor = (camerainternal.JpegProcessor) this.target;

@@ -5,6 +5,11 @@ import android.graphics.SurfaceTexture;
 import android.view.Surface;
 import android.view.View;
 
+import androidx.arch.core.util.Function;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import com.google.firebase.FirebaseCommonRegistrar;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
@@ -16,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind affects only apply. The other methods ignore it.
  */
-public final class MultiTypeCallback implements functions.MapFunction, androidx.camera.core.n_2.d_2, versioning.VersionComponent.Extractor, viewcompat.InsetsListener {
+public final class MultiTypeCallback implements Function, androidx.camera.core.n_2.d_2, versioning.VersionComponent.Extractor, OnApplyWindowInsetsListener {
     public final int kind;
 
     public MultiTypeCallback(int i) {
@@ -24,14 +29,14 @@ public final class MultiTypeCallback implements functions.MapFunction, androidx.
     }
 
     @Override
-    public final viewcompat.InsetsWrapper onApplyInsets(View view, viewcompat.InsetsWrapper insets) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         int i = QRScannerActivity.T;
         Intrinsics.checkNotNullParameter(view, "v");
         // The view is padded by these insets, and they are returned consumed so they are not
         // passed further down.
-        graphicscompat.InsetValues bars = insets.impl.getInsets(7);
+        Insets bars = insets.getInsets(7);
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
-        return viewcompat.InsetsWrapper.CONSUMED;
+        return WindowInsetsCompat.CONSUMED;
     }
 
     @Override

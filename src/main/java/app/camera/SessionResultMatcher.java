@@ -2,11 +2,13 @@ package app.camera;
 
 import android.hardware.camera2.TotalCaptureResult;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 public final class SessionResultMatcher implements SessionConfigOwner.CaptureResultListener {
-    public final futurebridge.CallbackFutures.Completer callback;
+    public final CallbackToFutureAdapter.Completer callback;
     public final long id;
 
-    public SessionResultMatcher(long j, futurebridge.CallbackFutures.Completer completer) {
+    public SessionResultMatcher(long j, CallbackToFutureAdapter.Completer completer) {
         this.id = j;
         this.callback = completer;
     }
@@ -18,7 +20,7 @@ public final class SessionResultMatcher implements SessionConfigOwner.CaptureRes
     @Override
     public final boolean matches(TotalCaptureResult result) {
         long j = this.id;
-        futurebridge.CallbackFutures.Completer completer = this.callback;
+        CallbackToFutureAdapter.Completer completer = this.callback;
         if (!SessionConfigOwner.isSessionUpdated(result, j)) {
             return false;
         }

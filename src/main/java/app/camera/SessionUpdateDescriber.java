@@ -1,9 +1,11 @@
 package app.camera;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 /**
  * Builds a future that completes once a capture result shows the given session update id.
  */
-public final class SessionUpdateDescriber implements futurebridge.CallbackFutures.CompleterCallback {
+public final class SessionUpdateDescriber implements CallbackToFutureAdapter.Resolver {
     public final SessionConfigOwner camera;
     public final long updateId;
 
@@ -13,7 +15,7 @@ public final class SessionUpdateDescriber implements futurebridge.CallbackFuture
     }
 
     @Override
-    public final String attach(futurebridge.CallbackFutures.Completer completer) {
+    public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         SessionConfigOwner sessionConfigOwner = this.camera;
         long j = this.updateId;
         sessionConfigOwner.getClass();

@@ -7,6 +7,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Builds one still-capture request per config and submits them all in one call. The returned
  * future completes when every request's completer does.
@@ -23,7 +26,7 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
     }
 
     @Override
-    public final listenable.ObservableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
         List list = this.captures;
         int i = this.templateType;
@@ -79,7 +82,7 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
             }
             // The completer's capture callback is added to the builder here, so build() must
             // follow for the request to carry it.
-            arrayList.add(futurebridge.CallbackFutures.getFuture(new DeferredTaskCallback(sessionConfigHolder, 0, builder)));
+            arrayList.add(CallbackToFutureAdapter.getFuture(new DeferredTaskCallback(sessionConfigHolder, 0, builder)));
             arrayList2.add(builder.build());
         }
         sessionConfigHolder.control.submitCaptureRequests(arrayList2);

@@ -5,6 +5,8 @@ import android.hardware.camera2.TotalCaptureResult;
 import android.os.Build;
 import android.util.Range;
 
+import androidx.lifecycle.MutableLiveData;
+
 /**
  * Chooses the zoom callback for the device, seeds zoom state and live data from its range, then
  * listens to capture results.
@@ -12,7 +14,7 @@ import android.util.Range;
 public final class ZoomControl {
     public final SessionConfigOwner camera;
     public boolean initialized;
-    public final androidx.lifecycle.r_2<Object> zoomLiveData;
+    public final MutableLiveData<Object> zoomLiveData;
     public final ZoomCallback zoomCallback;
     public final ZoomStateHolder zoomState;
     /**
@@ -62,7 +64,7 @@ public final class ZoomControl {
         // Defaults are applied before the live data is created, so its first value already
         // reflects them.
         this.zoomState.applyDefaults();
-        this.zoomLiveData = new androidx.lifecycle.r_2<>(new camerainternal.ZoomValues(this.zoomState.ratio, maxZoom, minZoom, this.zoomState.linear));
+        this.zoomLiveData = new MutableLiveData<>(new camerainternal.ZoomValues(this.zoomState.ratio, maxZoom, minZoom, this.zoomState.linear));
         // The listener is registered last, after the callback and state exist.
         sessionConfigOwner.addResultListener(this.captureListener);
     }

@@ -1,0 +1,19 @@
+package app.camera;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+/**
+ * Ties a still capture to its completer: a failed capture fails the completer's future.
+ */
+public final class CompleterCaptureCallback extends cameraimpl.CaptureCallback {
+    public final CallbackToFutureAdapter.Completer completer;
+
+    public CompleterCaptureCallback(CallbackToFutureAdapter.Completer completer) {
+        this.completer = completer;
+    }
+
+    @Override
+    public void onCaptureFailed() {
+        this.completer.setException(new IllegalStateException("Capture request failed"));
+    }
+}

@@ -1,0 +1,7 @@
+package app.camera;
+
+/**
+ * The state a FlagHolder starts with.
+ */
+public final class FlagState {
+}

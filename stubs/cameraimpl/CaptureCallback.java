@@ -1,0 +1,6 @@
+// Stands for CameraX's CameraCaptureCallback: told how a capture request ended.
+package cameraimpl;
+
+public abstract class CaptureCallback {
+    public abstract void onCaptureFailed();
+}
