@@ -27,6 +27,8 @@ public final class SessionConfigOwner {
     public final CapturePipeline capturePipeline;
     private final Set<CaptureResultListener> resultListeners = new HashSet<>();
     private long sessionUpdateId;
+    // Use case attachments under way; each attach task drops it when done
+    private int useCount;
 
     public SessionConfigOwner(Executor executor, CameraControlDelegate controlDelegate, int template, boolean legacyDevice, Set<String> quirks) {
         this.executor = executor;
@@ -90,6 +92,10 @@ public final class SessionConfigOwner {
     // Rebuilds the session config under the next update id and returns that id.
     public synchronized long updateSession() {
         return ++this.sessionUpdateId;
+    }
+
+    public synchronized void decrementUseCount() {
+        this.useCount = Math.max(0, this.useCount - 1);
     }
 
     public ListenableFuture<Object> waitForSessionUpdate(long id) {

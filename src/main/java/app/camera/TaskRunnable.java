@@ -6,6 +6,8 @@ import android.util.Size;
 
 import androidx.camera.view.PreviewView;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import io.github.g00fy2.quickie.QROverlayView;
 import io.github.g00fy2.quickie.QRScannerActivity;
 
@@ -114,7 +116,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     return;
                 default:
-                    listenable.ObservableFuture providerFuture = (listenable.ObservableFuture) this.owner;
+                    ListenableFuture providerFuture = (ListenableFuture) this.owner;
                     QRScannerActivity activity = (QRScannerActivity) this.argument;
                     int ignored = QRScannerActivity.T;
                     Intrinsics.checkNotNullParameter(providerFuture, "$cameraProviderFuture");
@@ -200,7 +202,7 @@ public final class TaskRunnable implements Runnable {
                                 throw null;
                             }
                             ((QROverlayView) binding3.overlayView).b(new app.scanner.TorchToggle(camera), true);
-                            camera.getInfo().getTorchState().e(activity, new app.listeners.CallbackObserver(new scanner.TorchStateHandler(activity), 5));
+                            camera.getInfo().getTorchState().observe(activity, new app.listeners.CallbackObserver(new scanner.TorchStateHandler(activity), 5));
                             return;
                         }
                         databinding.ScannerBinding binding4 = activity.N;

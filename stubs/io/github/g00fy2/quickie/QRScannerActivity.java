@@ -1,5 +1,5 @@
-// Stands for quickie's scanner screen: shows the scanner layout over the camera preview and asks for the camera
-// permission; without it the screen finishes with result 2.
+// Stands for quickie's scanner screen: shows the scanner layout and asks for the camera permission (without it the
+// screen finishes with result 2).
 package io.github.g00fy2.quickie;
 
 import android.Manifest;
@@ -10,11 +10,17 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 
+import app.camera.MultiTagHandler;
+import app.camera.MultiTypeCallback;
 import app.scanner.ScanContract;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class QRScannerActivity extends AppCompatActivity {
     // Read by the callbacks' kind switches
@@ -27,20 +33,22 @@ public final class QRScannerActivity extends AppCompatActivity {
     // Whether the torch toggle is offered, and whether the front camera is used
     public boolean R = true;
     public boolean S;
-    private final ActivityResultLauncher<String> permissionRequest = registerForActivityResult(new ActivityResultContracts.RequestPermission(), granted -> {
+    private final ActivityResultLauncher<String> permissionRequest = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MultiTagHandler(0, (Function1<Boolean, Unit>) granted -> {
         if (granted) {
             startCamera();
         } else {
             setResult(2);
             finish();
         }
-    });
+        return Unit.INSTANCE;
+    }));
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         N = databinding.ScannerBinding.inflate(getLayoutInflater());
         setContentView(N.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(N.getRoot(), new MultiTypeCallback(0));
         O = Executors.newSingleThreadExecutor();
         P = getIntent().getIntArrayExtra(ScanContract.EXTRA_FORMATS);
         if (P == null) {

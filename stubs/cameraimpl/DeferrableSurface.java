@@ -1,0 +1,32 @@
+// Stands for CameraX's DeferrableSurface: a surface handed to the camera, counted while used (closed and useCount
+// under lock); terminationFuture completes once it is closed and no longer used.
+package cameraimpl;
+
+import android.util.Log;
+import android.util.Size;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class DeferrableSurface {
+    public static final Size DEFAULT_SIZE = new Size(0, 0);
+    public static final AtomicInteger USED_COUNT = new AtomicInteger();
+    public static final AtomicInteger TOTAL_COUNT = new AtomicInteger();
+    public final Object lock = new Object();
+    public boolean closed;
+    public int useCount;
+    public CallbackToFutureAdapter.Completer terminationCompleter;
+    public final ListenableFuture<Object> terminationFuture = CallbackToFutureAdapter.getFuture(completer -> {
+        synchronized (lock) {
+            terminationCompleter = completer;
+        }
+        return "DeferrableSurface-termination(" + this + ")";
+    });
+
+    public void logCounts(int used, int total, String message) {
+        Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "]");
+    }
+}
