@@ -1,48 +1,47 @@
 package app.camera
 
-import adapter.FutureAdapter.Completer
-import adapter.FutureAdapter.CompleterCallback
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.provider.ContactsContract
 import android.util.Log
+import androidx.activity.result.ActivityResultCallback
 import androidx.camera.lifecycle.d_2
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
+import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterCallback
+import app.camera.CapturePipeline.SessionConfigFuture
+import app.camera.CapturePipeline.SessionConfigHolder
 import app.model.VCardModel
 import app.scanner.ScanResult
 import app.scanner.ScanResult.Idle
 import app.scanner.ScanResult.Loading
 import app.scanner.ScanResult.ScanError
 import app.scanner.ScanResult.ScanSuccess
-import capture.CaptureSessionHolder
+import cameracore.CaptureSessionHolder
+import cameraimpl.DeferrableSurface
+import com.google.common.util.concurrent.ListenableFuture as FutureResult
 import com.velnolix.app.views.activities.HomeActivity
-import concurrent.FutureResult
-import control.CaptureRequestOwner
-import functions.Function
-import futures.FutureUtils
+import futures.AsyncTransform as Function
+import futures.FutureOps as FutureUtils
 import futures.Receiver
-import pipeline.SessionConfigFuture
-import pipeline.SessionConfigHolder
+import interop.CaptureRequestOwner
 import results.ResultReceiver
 import scan.result.ParsedResult
 import u.x_2
-import v.b0_2
 
 // Shared callback whose behaviour is picked by kind and the type of target.
 class MultiCallback(val kind: Int, val target: Any) :
-    CompleterCallback,
-    androidx.lifecycle.s_2,
+    CompleterCallback<Any?>,
     Function,
-    androidx.camera.core.h_2.h_3.b_2,
-    androidx.activity.result.b_2,
+    ActivityResultCallback<ScanResult>,
     Receiver {
 
     /**
      * The type of target must match kind: 0 takes a SessionConfigOwner, 3 a CaptureRequestOwner, 4
-     * an x_2 and any other kind a b0_2; a mismatch throws ClassCastException. The returned string
-     * labels the completer.
+     * an x_2 and any other kind a DeferrableSurface; a mismatch throws ClassCastException. The
+     * returned string labels the completer.
      */
-    override fun attachCompleter(completer: Completer): String? = when (kind) {
+    override fun attachCompleter(completer: Completer<Any?>): String? = when (kind) {
         0 -> (target as SessionConfigOwner).run {
             // The completer is handed to a CompleterTask on the owner's executor, so this call
             // returns before that task runs.
@@ -61,8 +60,8 @@ class MultiCallback(val kind: Int, val target: Any) :
                 "CaptureProcessorPipeline-close"
             }
         }
-        else -> (target as b0_2).run {
-            synchronized(a) { d = completer }
+        else -> (target as DeferrableSurface).run {
+            synchronized(lock) { terminationCompleter = completer }
             "DeferrableSurface-termination($target)"
         }
     }
@@ -71,7 +70,7 @@ class MultiCallback(val kind: Int, val target: Any) :
      * Only kind 0 reads input; every other kind ignores it and returns readyFuture of a
      * CaptureSessionHolder.
      */
-    override fun apply(input: Any?): FutureResult? = when (kind) {
+    override fun apply(input: Any?): FutureResult<*>? = when (kind) {
         0 -> (target as SessionConfigHolder).run {
             // Input must be a non-null Boolean, or the cast throws. False completes at once with
             // null and registers no listener.
@@ -89,7 +88,7 @@ class MultiCallback(val kind: Int, val target: Any) :
         }
     }
 
-    override fun b(scanResultData: Any?): Unit = (target as HomeActivity).run {
+    override fun onActivityResult(scanResultData: ScanResult): Unit = (target as HomeActivity).run {
         val result = scanResultData as ScanResult
         // Fallback text for the snackbar: Loading gives "Missing permission", and a ScanError
         // gives the exception's class name and message, such as "IOException: msg".
