@@ -6,7 +6,7 @@ import w7.a_2;
 import x7.i_2;
 
 /**
- * Reads the activity's k() anew on every call; nothing is cached here.
+ * Reads the activity's getDefaultViewModelCreationExtras() anew on every call; nothing is cached here.
  */
 public final class ActivityFactoryGetter extends i_2 implements a_2 {
     public final ComponentActivity activity;
@@ -18,6 +18,6 @@ public final class ActivityFactoryGetter extends i_2 implements a_2 {
 
     @Override // w7.a_2
     public final Object h() {
-        return this.activity.k();
+        return this.activity.getDefaultViewModelCreationExtras();
     }
 }

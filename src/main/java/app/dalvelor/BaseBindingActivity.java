@@ -3,8 +3,9 @@ package app.dalvelor;
 import android.app.Application;
 import android.os.Bundle;
 
-import androidx.databinding.ViewDataBinding;
-import androidx.lifecycle.d0_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.CardsRecyclerBinding;
 import app.databinding.ContactFormBindingBase;
@@ -23,15 +24,15 @@ import app.factory.FormFactory;
 import app.factory.ModelFactory;
 import app.factory.TypedFactory;
 
-import app.viewmodel.ContactFormViewModel;
-import app.viewmodel.EmailViewModel;
-import app.viewmodel.ItemViewModel;
-import app.viewmodel.LinkViewModel;
-import app.viewmodel.MessageViewModel;
-import app.viewmodel.PhoneFormViewModel;
-import app.viewmodel.PhoneMessageViewModel;
-import app.viewmodel.TextFormViewModel;
-import app.viewmodel.WifiFormViewModel;
+import viewmodel.ContactFormViewModel;
+import viewmodel.EmailViewModel;
+import viewmodel.ItemViewModel;
+import viewmodel.LinkViewModel;
+import viewmodel.MessageViewModel;
+import viewmodel.PhoneFormViewModel;
+import viewmodel.PhoneMessageViewModel;
+import viewmodel.TextFormViewModel;
+import viewmodel.WifiFormViewModel;
 
 import com.velnolix.app.R;
 
@@ -43,12 +44,12 @@ import x7.n_2;
  * Holds twelve layout bindings and nine view model holders, all resolved against this activity's
  * own store.
  */
-public abstract class BaseBindingActivity extends d.h_2 {
+public abstract class BaseBindingActivity extends AppCompatActivity {
     public CardsRecyclerBinding homeBinding;
 
     public LinkFormBase linkBinding;
 
-    public final d0_2 linkViewModel;
+    public final ViewModelLazy linkViewModel;
 
     public TwoFieldFormBinding locationBinding;
 
@@ -56,61 +57,61 @@ public abstract class BaseBindingActivity extends d.h_2 {
      * Resolves EmailViewModel despite the field name; the cast in onCreate must name the same
      * class.
      */
-    public final d0_2 locationViewModel;
+    public final ViewModelLazy locationViewModel;
 
     public PhoneFormBindingBase phoneBinding;
 
     public PhoneMessageBindingBase smsBinding;
 
-    public final d0_2 smsViewModel;
+    public final ViewModelLazy smsViewModel;
 
     public LoaderTitleBindingBase splashBinding;
 
     public TextFormBindingBase textBinding;
 
-    public final d0_2 textViewModel;
+    public final ViewModelLazy textViewModel;
 
     public ContactFormBindingBase vcardBinding;
 
-    public final d0_2 vcardViewModel;
+    public final ViewModelLazy vcardViewModel;
     public WifiFormBindingBase wifiBinding;
 
-    public final d0_2 wifiViewModel;
+    public final ViewModelLazy wifiViewModel;
     public TwoInputFormBinding bitcoinBinding;
 
     /**
      * Resolves ItemViewModel; onCreate casts its value to that class.
      */
-    public final d0_2 bitcoinViewModel;
+    public final ViewModelLazy bitcoinViewModel;
     public MessageFormBinding emailBinding;
 
-    public final d0_2 emailViewModel;
+    public final ViewModelLazy emailViewModel;
     public DalveLorBindingBase viewQrBinding;
 
-    public final d0_2 phoneViewModel;
+    public final ViewModelLazy phoneViewModel;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Every layout gets a null parent, so none is attached to a view hierarchy here. All
         // twelve are built again on each onCreate, including after recreation.
-        this.splashBinding = (LoaderTitleBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_splash, null);
-        this.homeBinding = (CardsRecyclerBinding) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_home, null);
-        this.textBinding = (TextFormBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_text, null);
-        this.linkBinding = (LinkFormBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_link, null);
-        this.phoneBinding = (PhoneFormBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_phone, null);
-        this.smsBinding = (PhoneMessageBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_sms, null);
-        this.emailBinding = (MessageFormBinding) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_email, null);
-        this.wifiBinding = (WifiFormBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_wifi, null);
-        this.vcardBinding = (ContactFormBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_vcard, null);
-        this.bitcoinBinding = (TwoInputFormBinding) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_bitcoin, null);
-        this.locationBinding = (TwoFieldFormBinding) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_location, null);
-        this.viewQrBinding = (DalveLorBindingBase) ViewDataBinding.Z(getLayoutInflater(), R.layout.activity_view_qr, null);
+        this.splashBinding = (LoaderTitleBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
+        this.homeBinding = (CardsRecyclerBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_home, null, false);
+        this.textBinding = (TextFormBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_text, null, false);
+        this.linkBinding = (LinkFormBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_link, null, false);
+        this.phoneBinding = (PhoneFormBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_phone, null, false);
+        this.smsBinding = (PhoneMessageBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_sms, null, false);
+        this.emailBinding = (MessageFormBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_email, null, false);
+        this.wifiBinding = (WifiFormBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wifi, null, false);
+        this.vcardBinding = (ContactFormBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_vcard, null, false);
+        this.bitcoinBinding = (TwoInputFormBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_bitcoin, null, false);
+        this.locationBinding = (TwoFieldFormBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_location, null, false);
+        this.viewQrBinding = (DalveLorBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_view_qr, null, false);
         // Only the nine form bindings get e0(this) and a view model; splash, home and view-QR stay
         // as built.
         TextFormBindingBase textBinding = this.textBinding;
         if (textBinding != null) {
-            textBinding.e0(this);
+            textBinding.setLifecycleOwner(this);
         }
         TextFormBindingBase textBinding2 = this.textBinding;
         if (textBinding2 != null) {
@@ -120,7 +121,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         }
         LinkFormBase linkBinding = this.linkBinding;
         if (linkBinding != null) {
-            linkBinding.e0(this);
+            linkBinding.setLifecycleOwner(this);
         }
         LinkFormBase linkBinding2 = this.linkBinding;
         if (linkBinding2 != null) {
@@ -128,7 +129,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         }
         PhoneFormBindingBase phoneBinding = this.phoneBinding;
         if (phoneBinding != null) {
-            phoneBinding.e0(this);
+            phoneBinding.setLifecycleOwner(this);
         }
         PhoneFormBindingBase phoneBinding2 = this.phoneBinding;
         if (phoneBinding2 != null) {
@@ -136,7 +137,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         }
         PhoneMessageBindingBase smsBinding = this.smsBinding;
         if (smsBinding != null) {
-            smsBinding.e0(this);
+            smsBinding.setLifecycleOwner(this);
         }
         PhoneMessageBindingBase smsBinding2 = this.smsBinding;
         if (smsBinding2 != null) {
@@ -144,7 +145,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         }
         MessageFormBinding emailBinding = this.emailBinding;
         if (emailBinding != null) {
-            emailBinding.e0(this);
+            emailBinding.setLifecycleOwner(this);
         }
         MessageFormBinding emailBinding2 = this.emailBinding;
         if (emailBinding2 != null) {
@@ -152,7 +153,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         }
         WifiFormBindingBase wifiBinding = this.wifiBinding;
         if (wifiBinding != null) {
-            wifiBinding.e0(this);
+            wifiBinding.setLifecycleOwner(this);
         }
         WifiFormBindingBase wifiBinding2 = this.wifiBinding;
         if (wifiBinding2 != null) {
@@ -160,7 +161,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         }
         ContactFormBindingBase contactFormBinding = this.vcardBinding;
         if (contactFormBinding != null) {
-            contactFormBinding.e0(this);
+            contactFormBinding.setLifecycleOwner(this);
         }
         ContactFormBindingBase contactFormBinding2 = this.vcardBinding;
         if (contactFormBinding2 != null) {
@@ -169,7 +170,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         // The bitcoin binding takes ItemViewModel, the class bitcoinViewModel is built for.
         TwoInputFormBinding itemBinding = this.bitcoinBinding;
         if (itemBinding != null) {
-            itemBinding.e0(this);
+            itemBinding.setLifecycleOwner(this);
         }
         TwoInputFormBinding itemBinding2 = this.bitcoinBinding;
         if (itemBinding2 != null) {
@@ -178,7 +179,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         // The location binding is paired with EmailViewModel, matching locationViewModel's class.
         TwoFieldFormBinding emailBinding3 = this.locationBinding;
         if (emailBinding3 != null) {
-            emailBinding3.e0(this);
+            emailBinding3.setLifecycleOwner(this);
         }
         TwoFieldFormBinding emailBinding4 = this.locationBinding;
         if (emailBinding4 != null) {
@@ -207,7 +208,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
         }
         // Each holder gets its own store and extras getter objects, but all read this same
         // activity, so every view model here shares one store.
-        this.textViewModel = new d0_2(n_2.a(TextFormViewModel.class), new StoreOwnerGetterSixth(this), new TextFormProvider(), new ActivityFactoryGetterSixth(this));
+        this.textViewModel = new ViewModelLazy(n_2.a(TextFormViewModel.class), new StoreOwnerGetterSixth(this), new TextFormProvider(), new ActivityFactoryGetterSixth(this));
         final class LinkProvider extends i_2 implements a_2 {
             public LinkProvider() {
                 super(0);
@@ -222,7 +223,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
                 return new TypedFactory(application, 0);
             }
         }
-        this.linkViewModel = new d0_2(n_2.a(LinkViewModel.class), new StoreOwnerGetterSeventh(this), new LinkProvider(), new ActivityFactoryGetterSeventh(this));
+        this.linkViewModel = new ViewModelLazy(n_2.a(LinkViewModel.class), new StoreOwnerGetterSeventh(this), new LinkProvider(), new ActivityFactoryGetterSeventh(this));
         final class PhoneFormProvider extends i_2 implements a_2 {
             public PhoneFormProvider() {
                 super(0);
@@ -237,7 +238,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
                 return new FormFactory(application, 1);
             }
         }
-        this.phoneViewModel = new d0_2(n_2.a(PhoneFormViewModel.class), new StoreOwnerGetterEighth(this), new PhoneFormProvider(), new ActivityFactoryGetterEighth(this));
+        this.phoneViewModel = new ViewModelLazy(n_2.a(PhoneFormViewModel.class), new StoreOwnerGetterEighth(this), new PhoneFormProvider(), new ActivityFactoryGetterEighth(this));
         final class PhoneMessageProvider extends i_2 implements a_2 {
             public PhoneMessageProvider() {
                 super(0);
@@ -250,7 +251,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
                 return new TypedFactory(application, 1);
             }
         }
-        this.smsViewModel = new d0_2(n_2.a(PhoneMessageViewModel.class), new StoreOwnerGetter(this), new PhoneMessageProvider(), new ActivityFactoryGetter(this));
+        this.smsViewModel = new ViewModelLazy(n_2.a(PhoneMessageViewModel.class), new StoreOwnerGetter(this), new PhoneMessageProvider(), new ActivityFactoryGetter(this));
         final class MessageProvider extends i_2 implements a_2 {
             public MessageProvider() {
                 super(0);
@@ -263,7 +264,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
                 return new FormFactory(application, 0);
             }
         }
-        this.emailViewModel = new d0_2(n_2.a(MessageViewModel.class), new StoreOwnerGetterAlt(this), new MessageProvider(), new ActivityFactoryGetterAlt(this));
+        this.emailViewModel = new ViewModelLazy(n_2.a(MessageViewModel.class), new StoreOwnerGetterAlt(this), new MessageProvider(), new ActivityFactoryGetterAlt(this));
         final class WifiFormProvider extends i_2 implements a_2 {
             public WifiFormProvider() {
                 super(0);
@@ -276,7 +277,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
                 return new TypedFactory(application, 2);
             }
         }
-        this.wifiViewModel = new d0_2(n_2.a(WifiFormViewModel.class), new StoreOwnerGetterSecond(this), new WifiFormProvider(), new ActivityFactoryGetterSecond(this));
+        this.wifiViewModel = new ViewModelLazy(n_2.a(WifiFormViewModel.class), new StoreOwnerGetterSecond(this), new WifiFormProvider(), new ActivityFactoryGetterSecond(this));
         final class ContactFormProvider extends i_2 implements a_2 {
             public ContactFormProvider() {
                 super(0);
@@ -289,7 +290,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
                 return new FormFactory(application, 2);
             }
         }
-        this.vcardViewModel = new d0_2(n_2.a(ContactFormViewModel.class), new StoreOwnerGetterThird(this), new ContactFormProvider(), new ActivityFactoryGetterThird(this));
+        this.vcardViewModel = new ViewModelLazy(n_2.a(ContactFormViewModel.class), new StoreOwnerGetterThird(this), new ContactFormProvider(), new ActivityFactoryGetterThird(this));
         final class ItemProvider extends i_2 implements a_2 {
             public ItemProvider() {
                 super(0);
@@ -302,7 +303,7 @@ public abstract class BaseBindingActivity extends d.h_2 {
                 return new ModelFactory(application, 0);
             }
         }
-        this.bitcoinViewModel = new d0_2(n_2.a(ItemViewModel.class), new StoreOwnerGetterFourth(this), new ItemProvider(), new ActivityFactoryGetterFourth(this));
+        this.bitcoinViewModel = new ViewModelLazy(n_2.a(ItemViewModel.class), new StoreOwnerGetterFourth(this), new ItemProvider(), new ActivityFactoryGetterFourth(this));
         final class EmailProvider extends i_2 implements a_2 {
             public EmailProvider() {
                 super(0);
@@ -315,6 +316,6 @@ public abstract class BaseBindingActivity extends d.h_2 {
                 return new ModelFactory(application, 1);
             }
         }
-        this.locationViewModel = new d0_2(n_2.a(EmailViewModel.class), new StoreOwnerGetterFifth(this), new EmailProvider(), new ActivityFactoryGetterFifth(this));
+        this.locationViewModel = new ViewModelLazy(n_2.a(EmailViewModel.class), new StoreOwnerGetterFifth(this), new EmailProvider(), new ActivityFactoryGetterFifth(this));
     }
 }

@@ -1,14 +1,14 @@
 package app.dalvelor;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModelStore;
 
 import w7.a_2;
 import x7.h_2;
 import x7.i_2;
 
 /**
- * Reads q() on every call rather than caching it, and holds the activity strongly.
+ * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
 public final class StoreOwnerGetterThird extends i_2 implements a_2 {
     public final ComponentActivity activity;
@@ -20,7 +20,7 @@ public final class StoreOwnerGetterThird extends i_2 implements a_2 {
 
     @Override // w7.a_2
     public final Object h() {
-        g0_2 store = this.activity.q();
+        ViewModelStore store = this.activity.getViewModelStore();
         h_2.d(store, "viewModelStore");
         return store;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.velnolix.app.BR;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,7 +37,7 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
         // Size 32 must equal the slot count given to mapBindings. Slot 0 is the root layout, 1 the
         // submit button, 2 the included toolbar, and 3 to 31 come from viewsWithIds.
         INCLUDES = new ViewDataBinding.IncludedLayouts(32);
-        INCLUDES.a(new String[]{"toolbar_common"}, new int[]{2}, new int[]{
+        INCLUDES.setIncludes(0, new String[]{"toolbar_common"}, new int[]{2}, new int[]{
                 com.velnolix.app.R.layout.toolbar_common
         });
         // Maps each view id to its slot in the bindings array. A reused slot, or one at 32 or
@@ -101,7 +103,7 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
         // Link the included toolbar binding back to this binding
         ViewDataBinding toolbarBinding = this.toolbarCommon;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.
@@ -139,13 +141,13 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
 
     @Override
     public void setViewModel(@Nullable ContactFormViewModel ViewModel) {
-        // handle() reads the view model at click time, so swapping it needs no new listener. Bit 2
+        // onCallbackClick() reads the view model at click time, so swapping it needs no new listener. Bit 2
         // only marks that a rebind is due.
         this.mViewModel = ViewModel;
         synchronized (this) {
             pendingFlags |= 2;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -169,17 +171,31 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
         if ((dirtyFlags & 4) != 0) {
             submitButton.setOnClickListener(clickHandler);
         }
-        toolbarCommon.W();
+        toolbarCommon.executePendingBindings();
     }
 
     @Override
-    public void handle() {
+    public void onCallbackClick() {
         // Read once into a local so the check and the call see the same model. With no model, the
         // click is dropped.
         ContactFormViewModel viewModel = mViewModel;
         if (viewModel != null) {
-            viewModel.clickEvent.j(null);
+            viewModel.clickEvent.setValue(null);
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ContactFormViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
+    }
 }

@@ -52,7 +52,7 @@ public final class DalveLorBinding extends DalveLorBindingBase {
         // Link the included toolbar binding back to this binding
         ViewDataBinding toolbarBinding = this.toolbarCommon;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.velnolix.app.R.id.dataBinding, this);
@@ -62,7 +62,7 @@ public final class DalveLorBinding extends DalveLorBindingBase {
     static {
         // Size must match the 20 passed to mapBindings.
         INCLUDES = new ViewDataBinding.IncludedLayouts(20);
-        INCLUDES.a(new String[]{"toolbar_common"}, new int[]{1}, new int[]{com.velnolix.app.R.layout.toolbar_common});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_common"}, new int[]{1}, new int[]{com.velnolix.app.R.layout.toolbar_common});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.velnolix.app.R.id.imageView_qr, 2);
         viewsWithIds.put(com.velnolix.app.R.id.loader, 3);
@@ -114,6 +114,17 @@ public final class DalveLorBinding extends DalveLorBindingBase {
         synchronized(this) {
             pendingFlags = 0;
         }
-        this.toolbarCommon.W();
+        this.toolbarCommon.executePendingBindings();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.velnolix.app.BR;
 import com.velnolix.app.R;
 
 import callback.ClickCallback;
@@ -24,7 +25,7 @@ public final class EmailFormBinding extends MessageFormBinding implements ClickC
         // Sized to the binding count of 10 in mapBindings. The toolbar_common include takes index
         // 2, which the constructor casts to ToolbarCommonBinding.
         includedLayouts = new ViewDataBinding.IncludedLayouts(10);
-        includedLayouts.a(
+        includedLayouts.setIncludes(0,
             new String[] {"toolbar_common"},
             new int[] {2},
             new int[] {R.layout.toolbar_common});
@@ -69,7 +70,7 @@ public final class EmailFormBinding extends MessageFormBinding implements ClickC
         ViewDataBinding childBinding_toolbarBinding = this.toolbarBinding;
         if (childBinding_toolbarBinding != null) {
             // link the included toolbar binding back to this one
-            childBinding_toolbarBinding.e0 = this;
+            setContainedBinding(childBinding_toolbarBinding);
         }
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -120,7 +121,7 @@ public final class EmailFormBinding extends MessageFormBinding implements ClickC
             this.button.setOnClickListener(clickListener);
 
         }
-        toolbarBinding.W();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -135,16 +136,31 @@ public final class EmailFormBinding extends MessageFormBinding implements ClickC
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
-    public final void onClick() {
+    public final void onCallbackClick() {
         MessageViewModel viewModel = this.viewModel;
         // Without a view model the click is ignored.
         if ((viewModel != null)) {
-            viewModel.clickEvent.j(null);
+            viewModel.clickEvent.setValue(null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((MessageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

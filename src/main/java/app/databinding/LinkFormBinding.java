@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.velnolix.app.BR;
 import com.velnolix.app.R;
 
 import callback.ClickCallback;
@@ -24,7 +25,7 @@ public final class LinkFormBinding extends LinkFormBase implements ClickCallback
         // Sized to the binding count of 6 in mapBindings. The toolbar_common include takes index
         // 2, read back as toolbarBinding.
         includedLayouts = new ViewDataBinding.IncludedLayouts(6);
-        includedLayouts.a(
+        includedLayouts.setIncludes(0,
             new String[] {"toolbar_common"},
             new int[] {2},
             new int[] {R.layout.toolbar_common});
@@ -62,7 +63,7 @@ public final class LinkFormBinding extends LinkFormBase implements ClickCallback
         ViewDataBinding childBinding_toolbarBinding = this.toolbarBinding;
         if (childBinding_toolbarBinding != null) {
             // link the included toolbar binding back to this one
-            childBinding_toolbarBinding.e0 = this;
+            setContainedBinding(childBinding_toolbarBinding);
         }
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -113,7 +114,7 @@ public final class LinkFormBinding extends LinkFormBase implements ClickCallback
             this.button.setOnClickListener(clickListener);
 
         }
-        toolbarBinding.W();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -129,16 +130,31 @@ public final class LinkFormBinding extends LinkFormBase implements ClickCallback
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
-    public final void onClick() {
+    public final void onCallbackClick() {
         LinkViewModel viewModel = this.viewModel;
         // A click with no view model set is ignored.
         if ((viewModel != null)) {
-            viewModel.clickEvent.j(null);
+            viewModel.clickEvent.setValue(null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((LinkViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.velnolix.app.BR;
 import com.velnolix.app.R;
 
 import callback.ClickCallback;
@@ -36,7 +37,7 @@ public final class LocationFormBindingImpl extends TwoFieldFormBinding implement
         // 2 the toolbar include, and slots 3 to 8 are the id views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(
                 9);
-        sIncludes.a(
+        sIncludes.setIncludes(0,
                 new String[]{"toolbar_common"},
                 new int[]{2},
                 new int[]{R.layout.toolbar_common});
@@ -65,7 +66,7 @@ public final class LocationFormBindingImpl extends TwoFieldFormBinding implement
         // Link the included toolbar binding to this one.
         ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Lets this binding be found again from its root view.
@@ -107,11 +108,11 @@ public final class LocationFormBindingImpl extends TwoFieldFormBinding implement
     public final void onCallbackClick() {
         // A click before any view model is set does nothing.
         boolean viewModelJavaLangObjectNull = false;
-        EmailViewModel viewModel = mViewModel;
+        EmailViewModel viewModel = this.viewModel;
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.submitEvent.j(null);
+            viewModel.submitEvent.setValue(null);
         }
     }
 
@@ -127,16 +128,31 @@ public final class LocationFormBindingImpl extends TwoFieldFormBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(mCallback);
         }
-        toolbarBinding.W();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
     public final void setViewModel(EmailViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((EmailViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

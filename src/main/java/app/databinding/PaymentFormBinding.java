@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.velnolix.app.BR;
 import com.velnolix.app.R;
 
 import callback.ClickCallback;
@@ -24,7 +25,7 @@ public final class PaymentFormBinding extends TwoInputFormBinding implements Cli
         // Sized to the binding count of 12 used in mapBindings. The toolbar_common include sits at
         // index 2, where the constructor reads toolbarBinding.
         includedLayouts = new ViewDataBinding.IncludedLayouts(12);
-        includedLayouts.a(
+        includedLayouts.setIncludes(0,
             new String[] {"toolbar_common"},
             new int[] {2},
             new int[] {R.layout.toolbar_common});
@@ -70,7 +71,7 @@ public final class PaymentFormBinding extends TwoInputFormBinding implements Cli
         ViewDataBinding childBinding_toolbarBinding = this.toolbarBinding;
         if (childBinding_toolbarBinding != null) {
             // link the included toolbar binding back to this one
-            childBinding_toolbarBinding.e0 = this;
+            setContainedBinding(childBinding_toolbarBinding);
         }
 
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
@@ -122,7 +123,7 @@ public final class PaymentFormBinding extends TwoInputFormBinding implements Cli
             this.continueButton.setOnClickListener(clickListener);
 
         }
-        toolbarBinding.W();
+        toolbarBinding.executePendingBindings();
     }
 
     @Override
@@ -137,16 +138,31 @@ public final class PaymentFormBinding extends TwoInputFormBinding implements Cli
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
     @Override
-    public final void onClick() {
+    public final void onCallbackClick() {
         ItemViewModel viewModel = this.viewModel;
         // Clicks before setViewModel, or after it was given null, do nothing.
         if ((viewModel != null)) {
-            viewModel.clickEvent.j(null);
+            viewModel.clickEvent.setValue(null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ItemViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
+import com.velnolix.app.BR;
 import com.velnolix.app.R;
 
 import callback.ClickCallback;
@@ -33,7 +34,7 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
         // button and the toolbar, and 3 to 7 come from the ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(
                 8);
-        sIncludes.a(
+        sIncludes.setIncludes(0,
                 new String[]{"toolbar_common"},
                 new int[]{2},
                 new int[]{R.layout.toolbar_common});
@@ -61,7 +62,7 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
         // Link the included toolbar binding to this one.
         ViewDataBinding toolbarCommon = this.toolbarCommon;
         if (toolbarCommon != null) {
-            toolbarCommon.mContainingBinding = this;
+            setContainedBinding(toolbarCommon);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -110,7 +111,7 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.submitEvent.j(null);
+            viewModel.submitEvent.setValue(null);
         }
     }
 
@@ -126,7 +127,7 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback);
         }
-        toolbarCommon.W();
+        toolbarCommon.executePendingBindings();
     }
 
     @Override
@@ -135,7 +136,22 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PhoneFormViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

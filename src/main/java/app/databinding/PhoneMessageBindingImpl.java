@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.hbb20.CountryCodePicker;
+import com.velnolix.app.BR;
 import com.velnolix.app.R;
 
 import callback.ClickCallback;
@@ -33,7 +34,7 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
         // toolbar, and 3 to 9 are the id views below.
         sIncludes = new ViewDataBinding.IncludedLayouts(
                 10);
-        sIncludes.a(
+        sIncludes.setIncludes(0,
                 new String[]{"toolbar_common"},
                 new int[]{2},
                 new int[]{R.layout.toolbar_common});
@@ -64,7 +65,7 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
         // Link the included toolbar binding to this one.
         ViewDataBinding toolbarCommon = this.toolbarCommon;
         if (toolbarCommon != null) {
-            toolbarCommon.mContainingBinding = this;
+            setContainedBinding(toolbarCommon);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -112,7 +113,7 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.submitEvent.j(null);
+            viewModel.submitEvent.setValue(null);
         }
     }
 
@@ -128,7 +129,7 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback);
         }
-        toolbarCommon.W();
+        toolbarCommon.executePendingBindings();
     }
 
     @Override
@@ -137,7 +138,22 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((PhoneMessageViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

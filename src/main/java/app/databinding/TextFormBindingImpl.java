@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.velnolix.app.BR;
 import com.velnolix.app.R;
 
 import callback.ClickCallback;
@@ -32,7 +33,7 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
         // toolbar, and 3 to 5 are the ids below.
         sIncludes = new ViewDataBinding.IncludedLayouts(
                 6);
-        sIncludes.a(
+        sIncludes.setIncludes(0,
                 new String[]{"toolbar_common"},
                 new int[]{2},
                 new int[]{R.layout.toolbar_common});
@@ -57,7 +58,7 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
         // Link the included toolbar binding to this one.
         ViewDataBinding toolbarCommon = this.toolbarCommon;
         if (toolbarCommon != null) {
-            toolbarCommon.mContainingBinding = this;
+            setContainedBinding(toolbarCommon);
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -105,7 +106,7 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
 
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            viewModel.submitEvent.j(null);
+            viewModel.submitEvent.setValue(null);
         }
     }
 
@@ -121,7 +122,7 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback);
         }
-        toolbarCommon.W();
+        toolbarCommon.executePendingBindings();
     }
 
     @Override
@@ -130,7 +131,22 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((TextFormViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import com.velnolix.app.BR;
+
 import android.annotation.SuppressLint;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -43,7 +45,7 @@ public final class WifiFormBinding extends WifiFormBindingBase implements ClickC
         // Link the included toolbar binding back to this binding
         ViewDataBinding toolbarBinding = this.toolbarCommon;
         if (toolbarBinding != null) {
-            toolbarBinding.mContainingBinding = this;
+            setContainedBinding(toolbarBinding);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.velnolix.app.R.id.dataBinding, this);
@@ -54,7 +56,7 @@ public final class WifiFormBinding extends WifiFormBindingBase implements ClickC
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(10);
-        INCLUDES.a(new String[]{"toolbar_common"}, new int[]{2}, new int[]{com.velnolix.app.R.layout.toolbar_common});
+        INCLUDES.setIncludes(0, new String[]{"toolbar_common"}, new int[]{2}, new int[]{com.velnolix.app.R.layout.toolbar_common});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(com.velnolix.app.R.id.layout_views, 3);
         viewsWithIds.put(com.velnolix.app.R.id.textInputLayout_ssid, 4);
@@ -99,7 +101,7 @@ public final class WifiFormBinding extends WifiFormBindingBase implements ClickC
         if ((dirtyFlags & 0x4L) != 0) {
             this.saveButton.setOnClickListener(this.clickHandler);
         }
-        this.toolbarCommon.W();
+        this.toolbarCommon.executePendingBindings();
     }
 
     @Nullable
@@ -107,13 +109,13 @@ public final class WifiFormBinding extends WifiFormBindingBase implements ClickC
 
     @Override
     public void setViewModel(@Nullable WifiFormViewModel ViewModel) {
-        // handle() reads this field on each click, so a new model takes effect without rebinding
+        // onCallbackClick() reads this field on each click, so a new model takes effect without rebinding
         // the listener.
         this.viewModel = ViewModel;
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
-        z();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
     }
 
@@ -125,12 +127,27 @@ public final class WifiFormBinding extends WifiFormBindingBase implements ClickC
     }
 
     @Override
-    public void handle() {
+    public void onCallbackClick() {
         // The local copy keeps the null check and the call on the same model. With no model, the
         // click does nothing.
         WifiFormViewModel vm = viewModel;
         if (vm != null) {
-            vm.clickEvent.j(null);
+            vm.clickEvent.setValue(null);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((WifiFormViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable fields are bound.
+        return false;
     }
 }

@@ -17,6 +17,11 @@ public final class QrTypeModel {
         this(null, null, 7);
     }
 
+    // The title and icon given, the type left at its default "".
+    public QrTypeModel(String title, Integer icon) {
+        this(title, icon, 4);
+    }
+
     // Mask bit 1 replaces the title with "", bit 2 the icon with the text icon; bit 4 sets the type to "", else null.
     public QrTypeModel(String title, Integer icon, int mask) {
         Integer resolvedIcon = (mask & 2) != 0 ? Integer.valueOf(R.drawable.ic_text) : icon;

@@ -39,7 +39,7 @@ class ActionClickListener(
                     adapter.context.getString(R.string.v_card) -> adapter.listener.onVCardClicked()
                     adapter.context.getString(R.string.whatsapp) -> adapter.listener.onWhatsappClicked()
                     adapter.context.getString(R.string.bitcoin) -> adapter.listener.onBitcoinClicked()
-                    adapter.context.getString(R.string.location) -> adapter.listener.checkLocationAndRequest()
+                    adapter.context.getString(R.string.location) -> adapter.listener.onLocationClicked()
                 }
             }
             else -> {

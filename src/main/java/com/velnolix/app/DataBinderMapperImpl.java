@@ -256,4 +256,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         return null;
     }
+
+    private static final String[] LAYOUT_NAMES = {"activity_bitcoin", "activity_email", "activity_home",
+            "activity_link", "activity_location", "activity_phone", "activity_sms", "activity_splash", "activity_text",
+            "activity_vcard", "activity_view_qr", "activity_wifi", "fragment_generate_qr", "fragment_scan_qr",
+            "fragment_text", "item_qr_type", "toolbar_common"};
+
+    @Override
+    public final int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        // "layout/<name>_0" names the layout; LAYOUT_NAMES is in local id order.
+        for (int i = 0; i < INSTANCE.size(); i++) {
+            if (tag.equals("layout/" + LAYOUT_NAMES[INSTANCE.valueAt(i) - 1] + "_0")) {
+                return INSTANCE.keyAt(i);
+            }
+        }
+        return 0;
+    }
+
+    @Override
+    public final String convertBrIdToString(int localId) {
+        switch (localId) {
+            case BR._all:
+                return "_all";
+            case BR.viewModel:
+                return "viewModel";
+            default:
+                return null;
+        }
+    }
 }

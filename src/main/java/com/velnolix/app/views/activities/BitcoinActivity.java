@@ -18,7 +18,7 @@ import ui.MessageHelper;
 
 import app.text.g_2;
 
-import viewmodels.ItemViewModel;
+import viewmodel.ItemViewModel;
 
 import n7.j_2;
 
@@ -31,6 +31,8 @@ import x7.i_2;
  * Form for a bitcoin address and amount. A valid submit opens ViewQrActivity with type "bitcoin".
  */
 public final class BitcoinActivity extends BaseBindingActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
@@ -38,14 +40,14 @@ public final class BitcoinActivity extends BaseBindingActivity {
         // the toolbar is looked up.
         TwoInputFormBinding twoInputFormBinding = this.bitcoinBinding;
         h_2.b(twoInputFormBinding);
-        setContentView(twoInputFormBinding.mRoot);
+        setContentView(twoInputFormBinding.getRoot());
         // findViewById only finds the toolbar after setContentView, so this order must stay.
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new ActionClickListener(0, this));
         toolbar.setTitle(getString(R.string.bitcoin));
         // Every event from this view model reruns the submit action, observed with this activity
         // as owner.
-        SingleLiveEvent event = ((ItemViewModel) this.bitcoinViewModel.getValue()).event;
+        SingleLiveEvent event = ((ItemViewModel) this.bitcoinViewModel.getValue()).clickEvent;
         // Checks that address and amount are filled in, then opens the QR preview.
         final class SubmitAction extends i_2 implements l_2 {
             @Override
@@ -63,7 +65,7 @@ public final class BitcoinActivity extends BaseBindingActivity {
                 if (address.length() == 0) {
                     TwoInputFormBinding rootBinding = activity.bitcoinBinding;
                     h_2.b(rootBinding);
-                    View view = rootBinding.mRoot;
+                    View view = rootBinding.getRoot();
                     String string = activity.getString(R.string.error_enter_address);
                     MessageHelper.showMessage(activity, view, string);
                     valid = false;
@@ -74,7 +76,7 @@ public final class BitcoinActivity extends BaseBindingActivity {
                     if (amount.length() == 0) {
                         TwoInputFormBinding rootBinding = activity.bitcoinBinding;
                         h_2.b(rootBinding);
-                        View view = rootBinding.mRoot;
+                        View view = rootBinding.getRoot();
                         String string = activity.getString(R.string.error_enter_amount);
                         MessageHelper.showMessage(activity, view, string);
                         valid = false;

@@ -20,7 +20,7 @@ import app.text.g_2;
 
 import handlers.NavigationClickListener;
 
-import viewmodels.MessageViewModel;
+import viewmodel.MessageViewModel;
 
 import n7.j_2;
 
@@ -34,18 +34,20 @@ import x7.i_2;
  * "email".
  */
 public final class EmailActivity extends BaseBindingActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         MessageFormBinding messageFormBinding = this.emailBinding;
         h_2.b(messageFormBinding);
         // The content view must be set before findViewById can find the toolbar.
-        setContentView(messageFormBinding.mRoot);
+        setContentView(messageFormBinding.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
         toolbar.setTitle(getString(R.string.email));
         // Every event from this view model reruns the submit action below.
-        SingleLiveEvent event = ((MessageViewModel) this.emailViewModel.getValue()).event;
+        SingleLiveEvent event = ((MessageViewModel) this.emailViewModel.getValue()).clickEvent;
         // Checks that an address is filled in, then opens the QR preview.
         final class SubmitAction extends i_2 implements l_2 {
             @Override
@@ -63,7 +65,7 @@ public final class EmailActivity extends BaseBindingActivity {
                 if (email.toString().length() == 0) {
                     MessageFormBinding rootBinding = activity.emailBinding;
                     h_2.b(rootBinding);
-                    View view = rootBinding.mRoot;
+                    View view = rootBinding.getRoot();
                     String string = activity.getString(R.string.error_enter_email);
                     MessageHelper.showMessage(activity, view, string);
                     valid = false;

@@ -20,14 +20,16 @@ import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import com.google.android.material.snackbar.Snackbar
 import com.gun0912.tedpermission.PermissionListener
-import com.gun0912.tedpermission.TedPermission
+import com.gun0912.tedpermission.normal.TedPermission
 import com.velnolix.app.R
-import app.ui.listeners.HomeAdapter
+import app.ui.listeners.QrTypeAdapter
 import formats.FormatFilter
 import listeners.HomeActionListener
 import app.model.QrTypeModel
 import app.dalvelor.BaseBindingActivity
-import app.collect2.SnackbarUtils
+import ui.MessageHelper
+import com.velnolix.app.utils.IntentUtils
+import io.github.g00fy2.quickie.QRScannerActivity
 
 /**
  * Home screen: a grid of QR types, a scan card that needs the camera permission, and a share card.
@@ -51,8 +53,8 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding?.root)
-        binding!!.run {
+        setContentView(homeBinding?.root)
+        homeBinding!!.run {
             menuItems.add(
                 QrTypeModel(
                     getString(R.string.text),
@@ -114,7 +116,7 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
                 )
             )
 
-            qrTypesList.adapter = HomeAdapter(this@HomeActivity, menuItems, this@HomeActivity)
+            qrTypesList.adapter = QrTypeAdapter(this@HomeActivity, menuItems, this@HomeActivity)
             scanCard.setOnClickListener {
                 // If the camera permission is already granted, the scanner opens directly.
                 // Otherwise TedPermission asks first and opens the scanner only from
@@ -124,21 +126,21 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    val i = Intent(this@HomeActivity, ActivityScanner::class.java)
+                    val i = Intent(this@HomeActivity, QRScannerActivity::class.java)
                     startActivity(i)
                 } else {
-                    TedPermission.with(this@HomeActivity)
+                    TedPermission.create()
                         .setPermissionListener(object : PermissionListener {
                             override fun onPermissionGranted() {
                                 val i = Intent(
                                     this@HomeActivity,
-                                    ActivityScanner::class.java
+                                    QRScannerActivity::class.java
                                 )
                                 startActivity(i)
                             }
 
                             override fun onPermissionDenied(deniedPermissions: List<String>) {
-                                SnackbarUtils.showSnackbar(
+                                MessageHelper.showMessage(
                                     this@HomeActivity,
                                     root,
                                     getString(R.string.accept_permission)
@@ -206,7 +208,7 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
                             "https://play.google.com/store/apps/details?id=com.example.qrapp"
                         )
                     } else {
-                        SnackbarUtils.showSnackbar(
+                        MessageHelper.showMessage(
                             this@HomeActivity, root,
                             getString(R.string.check_app_required)
                         )
@@ -365,9 +367,9 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
     fun showSnackbar(output: String) {
         if (output.isNotEmpty()) {
             // `!!` throws if binding is null.
-            val snackbar = Snackbar.i(binding?.root!!, output)
+            val snackbar = Snackbar.make(homeBinding?.root!!, output, Snackbar.LENGTH_LONG)
             val snackbarTextView =
-                snackbar.c_3.findViewById<TextView>(R.id.snackbar_text)
+                snackbar.view.findViewById<TextView>(R.id.snackbar_text)
             if (snackbarTextView != null) {
                 snackbarTextView.setMaxLines(5)
                 snackbarTextView.setTextIsSelectable(true)
@@ -382,7 +384,7 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
                     clipboard.setPrimaryClip(clip)
                 }
             }
-            snackbar.k()
+            snackbar.show()
         }
     }
 

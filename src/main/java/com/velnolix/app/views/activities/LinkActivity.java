@@ -17,7 +17,7 @@ import app.listeners.CallbackObserver;
 
 import app.text.g_2;
 
-import viewmodels.LinkViewModel;
+import viewmodel.LinkViewModel;
 
 import x7.h_2;
 
@@ -25,12 +25,14 @@ import x7.h_2;
  * Form for a single link. Submitting is handled by LinkSubmitAction.
  */
 public final class LinkActivity extends BaseBindingActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LinkFormBase linkFormBase = this.linkBinding;
         h_2.b(linkFormBase);
-        setContentView(linkFormBase.mRoot);
+        setContentView(linkFormBase.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new ActionClickListener(1, this));
         toolbar.setTitle(getString(R.string.link));
@@ -57,7 +59,7 @@ public final class LinkActivity extends BaseBindingActivity {
         // onCreate gets here.
         LinkViewModel linkViewModel = linkFormBase2.viewModel;
         h_2.b(linkViewModel);
-        SingleLiveEvent singleLiveEvent = linkViewModel.event;
+        SingleLiveEvent singleLiveEvent = linkViewModel.clickEvent;
         LinkSubmitAction submitAction = new LinkSubmitAction(linkFormBase2, this);
         singleLiveEvent.observe(this, new CallbackObserver(submitAction, 1));
     }

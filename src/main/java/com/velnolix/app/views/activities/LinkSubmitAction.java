@@ -42,7 +42,7 @@ public final class LinkSubmitAction extends i_2 implements l_2 {
             linkActivity.startActivity(intent);
         } else {
             LinkActivity linkActivity2 = this.activity;
-            View view = this.linkForm.mRoot;
+            View view = this.linkForm.getRoot();
             String string = linkActivity2.getString(R.string.error_enter_link);
             MessageHelper.showMessage(linkActivity2, view, string);
         }

@@ -12,7 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.velnolix.app.R
 import app.dalvelor.BaseBindingActivity
 import app.dalvelor.LocationTracker
-import app.collect2.SnackbarUtils
+import ui.MessageHelper
+import viewmodel.EmailViewModel
 
 /**
  * Location QR form: nameInput holds the latitude and emailInput the longitude. Both are prefilled
@@ -26,19 +27,19 @@ class LocationActivity() : BaseBindingActivity() {
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(binding!!.root)
+        setContentView(locationBinding!!.root)
         val myToolbar = findViewById<MaterialToolbar>(R.id.toolBar)
         myToolbar.setNavigationOnClickListener { onBackPressed() }
         myToolbar.title = getString(R.string.location)
         // Latitude is checked before longitude, so only the first missing field is reported. Both
         // values are passed as trimmed strings; nothing checks that they are numbers.
-        viewModel.generateEvent.observe(this, Observer { unit ->
+        (locationViewModel.value as EmailViewModel).submitEvent.observe(this, Observer { unit ->
             val valid: Boolean
-            binding!!.run {
+            locationBinding!!.run {
                 when {
                     // `!!` throws if the field's text is null.
                     nameInput.text!!.toString().isEmpty() -> {
-                        SnackbarUtils.showSnackbar(
+                        MessageHelper.showMessage(
                             this@LocationActivity, root,
                             getString(R.string.error_enter_lat)
                         )
@@ -46,7 +47,7 @@ class LocationActivity() : BaseBindingActivity() {
                     }
 
                     emailInput.text!!.toString().isEmpty() -> {
-                        SnackbarUtils.showSnackbar(
+                        MessageHelper.showMessage(
                             this@LocationActivity, root,
                             getString(R.string.error_enter_long)
                         )
@@ -98,8 +99,8 @@ class LocationActivity() : BaseBindingActivity() {
             }
             longitude = tracker.longitude
             Log.e("LATLONG===>", "$latitude & $longitude")
-            binding!!.nameInput.setText(latitude.toString())
-            binding!!.emailInput.setText(longitude.toString())
+            locationBinding!!.nameInput.setText(latitude.toString())
+            locationBinding!!.emailInput.setText(longitude.toString())
             // The cast throws if R.id.map is missing or is not a SupportMapFragment. googleMap is
             // set only inside the async callback, so reading it before that throws
             // UninitializedPropertyAccessException.

@@ -19,7 +19,7 @@ import app.text.g_2;
 
 import handlers.NavigationClickListener;
 
-import viewmodels.PhoneFormViewModel;
+import viewmodel.PhoneFormViewModel;
 
 import n7.j_2;
 
@@ -33,16 +33,18 @@ import x7.i_2;
  * type "phone".
  */
 public final class PhoneActivity extends BaseBindingActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         PhoneFormBindingBase phoneFormBindingBase = this.phoneBinding;
         h_2.b(phoneFormBindingBase);
-        setContentView(phoneFormBindingBase.mRoot);
+        setContentView(phoneFormBindingBase.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(5, this));
         toolbar.setTitle(getString(R.string.phone));
-        SingleLiveEvent event = ((PhoneFormViewModel) this.phoneViewModel.getValue()).event;
+        SingleLiveEvent event = ((PhoneFormViewModel) this.phoneViewModel.getValue()).submitEvent;
         // Opens the QR preview with the full number, or shows an error if it is empty.
         final class SubmitAction extends i_2 implements l_2 {
             @Override
@@ -64,7 +66,7 @@ public final class PhoneActivity extends BaseBindingActivity {
                 } else {
                     // An empty number leaves this screen open and shows error_enter_phone on the
                     // root view.
-                    View view = binding.mRoot;
+                    View view = binding.getRoot();
                     String string = activity.getString(R.string.error_enter_phone);
                     MessageHelper.showMessage(activity, view, string);
                 }

@@ -20,7 +20,7 @@ import app.text.g_2;
 
 import handlers.NavigationClickListener;
 
-import viewmodels.PhoneMessageViewModel;
+import viewmodel.PhoneMessageViewModel;
 
 import n7.j_2;
 
@@ -34,12 +34,14 @@ import x7.i_2;
  * the message check and the outgoing type.
  */
 public final class SmsActivity extends BaseBindingActivity {
+    public static final int DEFAULT_INDEX = 0;
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         PhoneMessageBindingBase phoneMessageBindingBase = this.smsBinding;
         h_2.b(phoneMessageBindingBase);
-        setContentView(phoneMessageBindingBase.mRoot);
+        setContentView(phoneMessageBindingBase.getRoot());
         // Each hash test is followed by equals, so only the exact strings "sms" and "whatsapp" set
         // up the toolbar. Any other value, a null or a missing extra leaves the toolbar without a
         // title or navigation listener.
@@ -60,7 +62,7 @@ public final class SmsActivity extends BaseBindingActivity {
                 }
             }
         }
-        SingleLiveEvent event = ((PhoneMessageViewModel) this.smsViewModel.getValue()).event;
+        SingleLiveEvent event = ((PhoneMessageViewModel) this.smsViewModel.getValue()).submitEvent;
         // Checks the number (and the message unless sending via WhatsApp), then opens the QR preview.
         final class SubmitAction extends i_2 implements l_2 {
             @Override
@@ -78,7 +80,7 @@ public final class SmsActivity extends BaseBindingActivity {
                 if (phone.length() == 0) {
                     PhoneMessageBindingBase rootBinding = activity.smsBinding;
                     h_2.b(rootBinding);
-                    View view = rootBinding.mRoot;
+                    View view = rootBinding.getRoot();
                     String string = activity.getString(R.string.error_enter_phone);
                     MessageHelper.showMessage(activity, view, string);
                     valid = false;
@@ -91,7 +93,7 @@ public final class SmsActivity extends BaseBindingActivity {
                             && !h_2.a(activity.getIntent().getStringExtra("type"), "whatsapp")) {
                         PhoneMessageBindingBase rootBinding = activity.smsBinding;
                         h_2.b(rootBinding);
-                        View view = rootBinding.mRoot;
+                        View view = rootBinding.getRoot();
                         String string = activity.getString(R.string.error_enter_message);
                         MessageHelper.showMessage(activity, view, string);
                         valid = false;

@@ -20,7 +20,7 @@ public final class SplashActivity extends BaseBindingActivity {
         super.onCreate(bundle);
         LoaderTitleBindingBase loaderTitleBindingBase = this.splashBinding;
         h_2.b(loaderTitleBindingBase);
-        setContentView(loaderTitleBindingBase.mRoot);
+        setContentView(loaderTitleBindingBase.getRoot());
         LoaderTitleBindingBase loaderTitleBindingBase2 = this.splashBinding;
         h_2.b(loaderTitleBindingBase2);
         // Both fades take 500 ms and end before the post at 1000 ms. The second task follows 470

@@ -18,7 +18,10 @@ import app.listeners.QrBackgroundClickListener
 import app.listeners.QrColorClickListener
 import app.listeners.DalveLorClickListener
 import listeners.RadioCheckedListener
-import models.VCardModel
+import app.model.VCardModel
+import androidx.appcompat.widget.Toolbar
+import com.gun0912.tedpermission.PermissionListener
+import com.gun0912.tedpermission.normal.TedPermission
 import app.dalvelor.BaseBindingActivity
 import app.dalvelor.DalveLor
 import g2.b_2
@@ -32,7 +35,7 @@ import java.io.FileOutputStream
 
 class ViewQrActivity : BaseBindingActivity() {
 
-    var shareMode = false
+    @JvmField var useAlternateStyle = false
 
     var useLogo=false
 
@@ -65,10 +68,11 @@ class ViewQrActivity : BaseBindingActivity() {
 
     companion object {
         private const val DEFAULT_FLAG = 0
+        const val DEFAULT_INDEX = DEFAULT_FLAG
     }
 
-    private val permissionCallback = object : v6.b_2 {
-        override fun a() {
+    private val permissionCallback = object : PermissionListener {
+        override fun onPermissionGranted() {
             // Requires generateQR to have produced a bitmap. A null bitmap throws here, before any
             // file is written.
             val bitmap: Bitmap = qrBitmap!!
@@ -95,9 +99,9 @@ class ViewQrActivity : BaseBindingActivity() {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
                 out.flush()
                 out.close()
-                // shareMode selects a send chooser; otherwise the saved image is opened for
+                // useAlternateStyle selects a send chooser; otherwise the saved image is opened for
                 // viewing.
-                if (shareMode){
+                if (useAlternateStyle){
                     val shareIntent = Intent(Intent.ACTION_SEND)
                     shareIntent.type = "image/*"
                     // Without this grant, the receiving app cannot open the content URI.
@@ -118,33 +122,33 @@ class ViewQrActivity : BaseBindingActivity() {
         }
 
         // Denial only shows a toast; nothing is saved or shared.
-        override fun b(deniedPermissions: List<String>) {
+        override fun onPermissionDenied(deniedPermissions: List<String>) {
             Toast.makeText(this@ViewQrActivity, "Permission Denied!", Toast.LENGTH_SHORT).show()
         }
     }
 
 
-    fun requestPermissions() {
-        w6.a_2().apply {
+    fun regenerateQr() {
+        TedPermission.create().apply {
             // Android 13 (TIRAMISU) and later request only READ_MEDIA_IMAGES. Earlier versions
             // request both external storage permissions and also set an explanatory message.
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                b = permissionCallback
-                c = arrayOf(Manifest.permission.READ_MEDIA_IMAGES)
+                setPermissionListener(permissionCallback)
+                setPermissions(Manifest.permission.READ_MEDIA_IMAGES)
             }else{
-                b = permissionCallback
-                d =
-                    "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]"
-                c = arrayOf(
+                setPermissionListener(permissionCallback)
+                setDeniedMessage(
+                    "If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
+                setPermissions(
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.READ_EXTERNAL_STORAGE
                 )
             }
-        }.a()
+        }.check()
     }
 
 
-    fun generateQR(
+    fun applyQrColors(
         primaryColor: Int = resources.getColor(R.color.qr_cyan),
         qrColor: Int = resources.getColor(R.color.qr_cyan),
         secondaryColor: Int = resources.getColor(R.color.qr_cyan),
@@ -292,7 +296,7 @@ class ViewQrActivity : BaseBindingActivity() {
         val qrColor = resources.getColor(R.color.qr_cyan)
         val secondary = resources.getColor(R.color.qr_cyan)
         val background = resources.getColor(R.color.qr_grey)
-        generateQR()
+        applyQrColors()
 
         val binding = viewQrBinding!!
         binding.radioGroup.setOnCheckedChangeListener(RadioCheckedListener(this,binding))
@@ -311,7 +315,7 @@ class ViewQrActivity : BaseBindingActivity() {
     private fun showTitle(title: String) {
         // Posted to the main thread because this is called from the background coroutine.
         Handler(mainLooper).post {
-            viewQrBinding!!.titleTextView.text = title
+            findViewById<Toolbar>(R.id.toolBar).title = title
         }
     }
 

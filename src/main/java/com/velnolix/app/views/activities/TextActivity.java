@@ -1,0 +1,65 @@
+package com.velnolix.app.views.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.velnolix.app.R;
+
+import app.dalvelor.BaseBindingActivity;
+import app.databinding.TextFormBindingBase;
+import app.listeners.ActionClickListener;
+import app.listeners.CallbackObserver;
+import ui.MessageHelper;
+
+import app.text.g_2;
+
+import viewmodel.TextFormViewModel;
+
+import n7.j_2;
+
+import w7.l_2;
+
+import x7.h_2;
+import x7.i_2;
+
+/**
+ * Form for plain text. A valid submit opens ViewQrActivity with type "text".
+ */
+public final class TextActivity extends BaseBindingActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        TextFormBindingBase binding = this.textBinding;
+        h_2.b(binding);
+        setContentView(binding.getRoot());
+        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+        toolbar.setNavigationOnClickListener(new ActionClickListener(3, this));
+        toolbar.setTitle(getString(R.string.text));
+        // Checks that some text is filled in, then opens the QR preview.
+        final class SubmitAction extends i_2 implements l_2 {
+            @Override
+            public final Object g(Object o) {
+                String text = g_2.j0(String.valueOf(binding.textInput.getText())).toString();
+                if (text.length() == 0) {
+                    MessageHelper.showMessage(TextActivity.this, binding.getRoot(), getString(R.string.error_enter_text));
+                } else {
+                    Intent intent = new Intent(TextActivity.this, ViewQrActivity.class);
+                    intent.putExtra("type", "text");
+                    intent.putExtra("text", text);
+                    startActivity(intent);
+                }
+                return j_2.a;
+            }
+
+            public SubmitAction() {
+                super(1);
+            }
+        }
+        ((TextFormViewModel) this.textViewModel.getValue()).submitEvent.observe(this, new CallbackObserver(new SubmitAction(), 3));
+    }
+}

@@ -1,0 +1,91 @@
+package com.velnolix.app.views.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.velnolix.app.R;
+
+import app.dalvelor.BaseBindingActivity;
+import app.databinding.ContactFormBindingBase;
+import app.listeners.DelegatingObserver;
+import app.model.VCardModel;
+import handlers.NavigationClickListener;
+import ui.MessageHelper;
+
+import app.text.g_2;
+
+import viewmodel.ContactFormViewModel;
+
+import n7.j_2;
+
+import w7.l_2;
+
+import x7.h_2;
+import x7.i_2;
+
+/**
+ * Contact form. A valid submit opens ViewQrActivity with type "vcard" and a VCardModel of the fields.
+ */
+public final class VCardActivity extends BaseBindingActivity {
+    public static final int DEFAULT_INDEX = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        ContactFormBindingBase binding = this.vcardBinding;
+        h_2.b(binding);
+        setContentView(binding.getRoot());
+        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
+        toolbar.setTitle(getString(R.string.v_card));
+        // Checks that a first name is filled in, then opens the QR preview. The binding's input
+        // fields hold the layout's views in the order of their ids: address, city, company,
+        // country, email, fax, firstName, jobTitle, mobile, phone, postalCode, website.
+        final class SubmitAction extends i_2 implements l_2 {
+            @Override
+            public final Object g(Object o) {
+                VCardModel model = new VCardModel();
+                model.address = text(binding.nameInput);
+                model.city = text(binding.emailInput);
+                model.company = text(binding.streetInput);
+                model.country = text(binding.cityInput);
+                model.email = text(binding.stateInput);
+                model.fax = text(binding.postalCodeInput);
+                model.firstName = text(binding.companyInput);
+                model.jobTitle = text(binding.titleInput);
+                model.mobile = mobile(binding);
+                model.phone = text(binding.websiteInput);
+                model.pinCode = text(binding.taxIdInput);
+                model.website = text(binding.referenceInput);
+                if (model.firstName.length() == 0) {
+                    MessageHelper.showMessage(VCardActivity.this, binding.getRoot(), getString(R.string.error_enter_name));
+                } else {
+                    Intent intent = new Intent(VCardActivity.this, ViewQrActivity.class);
+                    intent.putExtra("type", "vcard");
+                    intent.putExtra("vcard", model);
+                    startActivity(intent);
+                }
+                return j_2.a;
+            }
+
+            public SubmitAction() {
+                super(1);
+            }
+        }
+        ((ContactFormViewModel) this.vcardViewModel.getValue()).clickEvent.observe(this, new DelegatingObserver(new SubmitAction(), 3));
+    }
+
+    private static String text(EditText input) {
+        return g_2.j0(String.valueOf(input.getText())).toString();
+    }
+
+    // The mobile number takes the picked country code, as on the phone form; an empty one stays empty.
+    private static String mobile(ContactFormBindingBase binding) {
+        String number = text(binding.noteInput);
+        return number.length() == 0 ? "" : "+" + binding.countryCodePicker.getSelectedCountryCode() + number;
+    }
+}

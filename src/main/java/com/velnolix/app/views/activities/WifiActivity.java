@@ -1,0 +1,70 @@
+package com.velnolix.app.views.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.widget.Toolbar;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.velnolix.app.R;
+
+import app.dalvelor.BaseBindingActivity;
+import app.databinding.WifiFormBindingBase;
+import app.listeners.CallbackObserver;
+import app.listeners.NetworkTypeClickListener;
+import handlers.NavigationClickListener;
+import ui.MessageHelper;
+
+import app.text.g_2;
+
+import viewmodel.WifiFormViewModel;
+
+import n7.j_2;
+
+import w7.l_2;
+
+import x7.h_2;
+import x7.i_2;
+
+/**
+ * Form for a Wi-Fi network: name, password and a network type picked from menu_network_type. A
+ * valid submit opens ViewQrActivity with type "wifi".
+ */
+public final class WifiActivity extends BaseBindingActivity {
+    public static final int DEFAULT_FLAG = 0;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        WifiFormBindingBase binding = this.wifiBinding;
+        h_2.b(binding);
+        setContentView(binding.getRoot());
+        Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+        toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
+        toolbar.setTitle(getString(R.string.wifi));
+        binding.networkTypeEditText.setOnClickListener(new NetworkTypeClickListener(this, binding));
+        // Checks that the network name is filled in, then opens the QR preview.
+        final class SubmitAction extends i_2 implements l_2 {
+            @Override
+            public final Object g(Object o) {
+                String ssid = g_2.j0(String.valueOf(binding.ssidEditText.getText())).toString();
+                if (ssid.length() == 0) {
+                    MessageHelper.showMessage(WifiActivity.this, binding.getRoot(), getString(R.string.error_enter_ssid));
+                } else {
+                    Intent intent = new Intent(WifiActivity.this, ViewQrActivity.class);
+                    intent.putExtra("type", "wifi");
+                    intent.putExtra("ssid", ssid);
+                    intent.putExtra("password", String.valueOf(binding.passwordEditText.getText()));
+                    intent.putExtra("network_type", String.valueOf(binding.networkTypeEditText.getText()));
+                    startActivity(intent);
+                }
+                return j_2.a;
+            }
+
+            public SubmitAction() {
+                super(1);
+            }
+        }
+        ((WifiFormViewModel) this.wifiViewModel.getValue()).clickEvent.observe(this, new CallbackObserver(new SubmitAction(), 4));
+    }
+}

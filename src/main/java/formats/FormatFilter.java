@@ -1,0 +1,8 @@
+package formats;
+
+/**
+ * The barcode formats the scanner looks for.
+ */
+public enum FormatFilter {
+    FORMAT_ALL_FORMATS
+}
