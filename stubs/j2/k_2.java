@@ -1,0 +1,25 @@
+// Stand-in for the QR generator library: the shape of a finder pattern's 7x7 frame.
+package j2;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.RectF;
+
+public interface k_2 {
+    void draw(Canvas canvas, RectF frame, Paint paint);
+
+    /** A square ring one module (a seventh) wide. */
+    final class g_2 implements k_2 {
+        @Override
+        public void draw(Canvas canvas, RectF frame, Paint paint) {
+            float width = frame.width() / 7;
+            Path ring = new Path();
+            ring.setFillType(Path.FillType.EVEN_ODD);
+            ring.addRect(frame, Path.Direction.CW);
+            ring.addRect(frame.left + width, frame.top + width, frame.right - width, frame.bottom - width,
+                    Path.Direction.CW);
+            canvas.drawPath(ring, paint);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the QR generator library: a colour drawn by a hook on a width x height canvas, stretched over the area.
+package j2;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+public final class p_2 implements s_2 {
+    private final o_2 drawing;
+    private final int width;
+    private final int height;
+    private BitmapShader shader;
+
+    public p_2(o_2 drawing, int width, int height) {
+        this.drawing = drawing;
+        this.width = width;
+        this.height = height;
+    }
+
+    @Override
+    public void paint(Paint paint, RectF area) {
+        if (shader == null) {
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            drawing.a(new Canvas(bitmap));
+            shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+        }
+        Matrix matrix = new Matrix();
+        matrix.setRectToRect(new RectF(0, 0, width, height), area, Matrix.ScaleToFit.FILL);
+        shader.setLocalMatrix(matrix);
+        paint.setColor(Color.BLACK);
+        paint.setShader(shader);
+    }
+}
