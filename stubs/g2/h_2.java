@@ -1,0 +1,52 @@
+// Stand-in for the QR generator library: the drawing options and their builder.
+package g2;
+
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+
+import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
+
+public final class h_2 {
+    public final int width;
+    public final int height;
+    /** Share of the shorter side left blank around the code, half on each side. */
+    public final float padding;
+    public final h2.b_2 background;
+    public final h2.a_2 colors;
+    public final h2.c shapes;
+    /** Null draws no logo. */
+    public final h2.d_2 logo;
+    public final ErrorCorrectionLevel errorCorrection;
+    public final Charset charset;
+    public final boolean antiAlias;
+
+    public h_2(int width, int height, float padding, h2.b_2 background, h2.a_2 colors, h2.c shapes,
+            h2.d_2 logo, ErrorCorrectionLevel errorCorrection, Charset charset, boolean antiAlias) {
+        this.width = width;
+        this.height = height;
+        this.padding = padding;
+        this.background = background;
+        this.colors = colors;
+        this.shapes = shapes;
+        this.logo = logo;
+        this.errorCorrection = errorCorrection;
+        this.charset = charset;
+        this.antiAlias = antiAlias;
+    }
+
+    /** Fields a to j in the constructor's order; each h2 builder made on it puts itself in d, e, f or g. */
+    public static final class b_2 {
+        /** Width and height, the canvas size of drawn colours (j2.p_2). */
+        public int a = 1024;
+        public int b = 1024;
+        public float c_3 = 0.25f;
+        public h2.b_2 d = new h2.b_2(this);
+        public h2.a_2 e = new h2.a_2(this);
+        public h2.c f = new h2.c(this);
+        public h2.d_2 g;
+        /** H still decodes with the logo over the centre. */
+        public ErrorCorrectionLevel h = ErrorCorrectionLevel.H;
+        public Charset i = StandardCharsets.UTF_8;
+        public boolean j = true;
+    }
+}
