@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What TwoStepRegistrarA applies. */
+public final class PayloadA {
+}

@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What OneStepRegistrar applies. */
+public final class PayloadB {
+}

@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What TwoStepRegistrarB applies. */
+public final class PayloadC {
+}

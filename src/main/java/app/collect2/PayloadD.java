@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What TwoStepRegistrarC applies. */
+public final class PayloadD {
+}

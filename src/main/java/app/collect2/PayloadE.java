@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What TwoStepRegistrarD applies. */
+public final class PayloadE {
+}

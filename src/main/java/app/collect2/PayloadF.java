@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What TwoStepRegistrarE applies. */
+public final class PayloadF {
+}

@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What SixStepRegistrar applies. */
+public final class PayloadG {
+}

@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What TwoStepRegistrarF applies. */
+public final class PayloadH {
+}

@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What OneStepRegistrarB applies. */
+public final class PayloadI {
+}

@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What ThreeStepRegistrar applies. */
+public final class PayloadJ {
+}

@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What SevenStepRegistrar applies. */
+public final class PayloadK {
+}

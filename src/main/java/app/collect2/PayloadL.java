@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What TwoStepRegistrarG applies. */
+public final class PayloadL {
+}

@@ -1,0 +1,5 @@
+package app.collect2;
+
+/** What TwoStepRegistrarH applies. */
+public final class PayloadM {
+}

@@ -1,0 +1,6 @@
+package registry;
+
+/** Applies a source object to a sink. */
+public interface Registrar {
+    void apply(Object src, Object dst);
+}

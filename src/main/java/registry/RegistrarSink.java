@@ -1,0 +1,5 @@
+package registry;
+
+/** What a Registrar applies its source to. */
+public interface RegistrarSink {
+}
