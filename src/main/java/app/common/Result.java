@@ -1,0 +1,5 @@
+package app.common;
+
+/** The outcome of a call, as handed to a ResultReceiver. */
+public interface Result {
+}
