@@ -1,25 +1,23 @@
 package app.proto.model;
 
-import r3.f2_2;
-import r3.j2_2;
-import r3.l1_2;
-import r3.m3_2;
-import r3.w3_2;
-import r3.w4_2;
-import r3.z1_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Struct;
 
-public final class DetectorOptions extends f2_2 implements m3_2 {
+public final class DetectorOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final DetectorOptions DEFAULT_INSTANCE;
     private int bitField0;
     private String modelName;
-    private w4_2 extraConfig;
-    private l1_2 modelData;
+    private Struct extraConfig;
+    private ByteString modelData;
     private int maxObjects;
     private ShapeList shapes;
     private float scoreThreshold;
     private float scoreStep;
-    private j2_2 weights;
+    private FloatList weights;
     private int mode;
     private int inputSize;
     private int numThreads;
@@ -27,11 +25,11 @@ public final class DetectorOptions extends f2_2 implements m3_2 {
 
     public DetectorOptions() {
         this.modelName = "";
-        this.modelData = l1_2.s;
+        this.modelData = ByteString.EMPTY;
         this.maxObjects = 10;
         this.scoreThreshold = 0.5F;
         this.scoreStep = 0.05F;
-        this.weights = z1_2.u;
+        this.weights = emptyFloatList();
         this.mode = 1;
         this.inputSize = 320;
         this.numThreads = 4;
@@ -39,15 +37,15 @@ public final class DetectorOptions extends f2_2 implements m3_2 {
     }
 
     @Override
-    public final Object q(f2_2 method, int arg) {
-        switch (arg - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
 
             case 2:
                 Object[] objects = new Object[] {"", "", "", "", "", "", "", "", "", "", "", "", ""};
                 DetectorOptions defaultInstance = DEFAULT_INSTANCE;
-                return new w3_2(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new DetectorOptions();
@@ -63,7 +61,7 @@ public final class DetectorOptions extends f2_2 implements m3_2 {
     }
 
     public static DetectorOptionsBuilder newBuilder() {
-        return (DetectorOptionsBuilder) DEFAULT_INSTANCE.i();
+        return (DetectorOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DetectorOptions getDefaultInstance() {
@@ -75,7 +73,7 @@ public final class DetectorOptions extends f2_2 implements m3_2 {
         detectorOptions.bitField0 = detectorOptions.bitField0 | 32;
     }
 
-    public static void setModelBytes(DetectorOptions detectorOptions, l1_2 modelData) {
+    public static void setModelBytes(DetectorOptions detectorOptions, ByteString modelData) {
         modelData.getClass();
         detectorOptions.bitField0 |= 2;
         detectorOptions.modelData = modelData;
@@ -84,6 +82,6 @@ public final class DetectorOptions extends f2_2 implements m3_2 {
     static {
         DetectorOptions defaultInstance = new DetectorOptions();
         DEFAULT_INSTANCE = defaultInstance;
-        f2_2.n(DetectorOptions.class, defaultInstance);
+        registerDefaultInstance(DetectorOptions.class, defaultInstance);
     }
 }

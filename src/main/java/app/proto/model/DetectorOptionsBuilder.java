@@ -1,8 +1,8 @@
 package app.proto.model;
 
-import r3.b2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class DetectorOptionsBuilder extends b2 {
+public final class DetectorOptionsBuilder extends GeneratedMessageLite.Builder {
 
     public DetectorOptionsBuilder() {
         super(DetectorOptions.getDefaultInstance());

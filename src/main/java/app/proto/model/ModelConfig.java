@@ -1,10 +1,9 @@
 package app.proto.model;
 
-import r3.f2_2;
-import r3.m3_2;
-import r3.w3_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ModelConfig extends f2_2<ModelConfig, ModelConfigBuilder> implements m3_2 {
+public final class ModelConfig extends GeneratedMessageLite<ModelConfig, ModelConfigBuilder> implements MessageLiteOrBuilder {
 
     private static final ModelConfig DEFAULT_INSTANCE;
     private int bitField0;
@@ -12,15 +11,15 @@ public final class ModelConfig extends f2_2<ModelConfig, ModelConfigBuilder> imp
     private TrackerOptions trackerOptions;
 
     @Override
-    public final Object q(f2_2 method, int arg) {
-        switch (arg - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
 
             case 2:
                 Object[] objects = new Object[] {"", "", ""};
                 ModelConfig defaultInstance = DEFAULT_INSTANCE;
-                return new w3_2(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new ModelConfig();
@@ -36,7 +35,7 @@ public final class ModelConfig extends f2_2<ModelConfig, ModelConfigBuilder> imp
     }
 
     public static ModelConfigBuilder newBuilder() {
-        return (ModelConfigBuilder) DEFAULT_INSTANCE.i();
+        return (ModelConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ModelConfig getDefaultInstance() {
@@ -56,6 +55,6 @@ public final class ModelConfig extends f2_2<ModelConfig, ModelConfigBuilder> imp
     static {
         ModelConfig defaultInstance = new ModelConfig();
         DEFAULT_INSTANCE = defaultInstance;
-        f2_2.n(ModelConfig.class, defaultInstance);
+        registerDefaultInstance(ModelConfig.class, defaultInstance);
     }
 }

@@ -1,8 +1,8 @@
 package app.proto.model;
 
-import r3.b2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ModelConfigBuilder extends b2<ModelConfig, ModelConfigBuilder> {
+public final class ModelConfigBuilder extends GeneratedMessageLite.Builder<ModelConfig, ModelConfigBuilder> {
 
     public ModelConfigBuilder() {
         super(ModelConfig.getDefaultInstance());

@@ -1,30 +1,28 @@
 package app.proto.model;
 
-import r3.f2_2;
-import r3.m2_2;
-import r3.m3_2;
-import r3.v3_2;
-import r3.w3_2;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.ProtobufList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class ShapeList extends f2_2 implements m3_2 {
+public final class ShapeList extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final ShapeList DEFAULT_INSTANCE;
-    private m2_2 shapes;
+    private ProtobufList shapes;
 
     public ShapeList() {
-        this.shapes = v3_2.u;
+        this.shapes = emptyProtobufList();
     }
 
     @Override
-    public final Object q(f2_2 method, int arg) {
-        switch (arg - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
 
             case 2:
                 Object[] objects = new Object[] {"", ShapeParams.class};
                 ShapeList defaultInstance = DEFAULT_INSTANCE;
-                return new w3_2(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new ShapeList();
@@ -40,7 +38,7 @@ public final class ShapeList extends f2_2 implements m3_2 {
     }
 
     public static ShapeListBuilder newBuilder() {
-        return (ShapeListBuilder) DEFAULT_INSTANCE.i();
+        return (ShapeListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ShapeList getDefaultInstance() {
@@ -48,10 +46,10 @@ public final class ShapeList extends f2_2 implements m3_2 {
     }
 
     public static void addShapes(ShapeList shapeList, ShapeParams shapeParams) {
-        m2_2 currentShapes = shapeList.shapes;
-        if (!currentShapes.c()) {
+        ProtobufList currentShapes = shapeList.shapes;
+        if (!currentShapes.isModifiable()) {
             int size = currentShapes.size();
-            shapeList.shapes = currentShapes.h(size == 0 ? 10 : size + size);
+            shapeList.shapes = currentShapes.mutableCopyWithCapacity(size == 0 ? 10 : size + size);
         }
 
         shapeList.shapes.add(shapeParams);
@@ -60,6 +58,6 @@ public final class ShapeList extends f2_2 implements m3_2 {
     static {
         ShapeList defaultInstance = new ShapeList();
         DEFAULT_INSTANCE = defaultInstance;
-        f2_2.n(ShapeList.class, defaultInstance);
+        registerDefaultInstance(ShapeList.class, defaultInstance);
     }
 }

@@ -1,8 +1,8 @@
 package app.proto.model;
 
-import r3.b2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ShapeListBuilder extends b2 {
+public final class ShapeListBuilder extends GeneratedMessageLite.Builder {
 
     public ShapeListBuilder() {
         super(ShapeList.getDefaultInstance());

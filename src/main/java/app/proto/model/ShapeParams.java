@@ -1,15 +1,10 @@
 package app.proto.model;
 
-import java.util.Arrays;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal.FloatList;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-import r3.c1_2;
-import r3.f2_2;
-import r3.j2_2;
-import r3.m3_2;
-import r3.w3_2;
-import r3.z1_2;
-
-public final class ShapeParams extends f2_2 implements m3_2 {
+public final class ShapeParams extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final ShapeParams DEFAULT_INSTANCE;
     private int bitField0;
@@ -17,24 +12,24 @@ public final class ShapeParams extends f2_2 implements m3_2 {
     private int width;
     private int offsetX;
     private int offsetY;
-    private j2_2 xCoordinates;
-    private j2_2 yCoordinates;
+    private FloatList xCoordinates;
+    private FloatList yCoordinates;
 
     public ShapeParams() {
-        this.xCoordinates = z1_2.u;
-        this.yCoordinates = z1_2.u;
+        this.xCoordinates = emptyFloatList();
+        this.yCoordinates = emptyFloatList();
     }
 
     @Override
-    public final Object q(f2_2 method, int arg) {
-        switch (arg - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
 
             case 2:
                 Object[] objects = new Object[] {"", "", "", "", "", "", ""};
                 ShapeParams defaultInstance = DEFAULT_INSTANCE;
-                return new w3_2(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new ShapeParams();
@@ -50,7 +45,7 @@ public final class ShapeParams extends f2_2 implements m3_2 {
     }
 
     public static ShapeParamsBuilder newBuilder() {
-        return (ShapeParamsBuilder) DEFAULT_INSTANCE.i();
+        return (ShapeParamsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ShapeParams getDefaultInstance() {
@@ -68,48 +63,40 @@ public final class ShapeParams extends f2_2 implements m3_2 {
     }
 
     public static void addXCoordinate(ShapeParams shapeParams, float coordinate) {
-        j2_2 coordinates = shapeParams.xCoordinates;
+        FloatList coordinates = shapeParams.xCoordinates;
         // Copy into a larger mutable list when the current one is immutable
-        if (!((c1_2) coordinates).r) {
-            z1_2 arrayList = (z1_2) coordinates;
-            int size = arrayList.t;
+        if (!coordinates.isModifiable()) {
+            int size = coordinates.size();
             int capacity = size == 0 ? 10 : size + size;
             if (capacity < size) {
                 throw new IllegalArgumentException();
             }
 
-            Object emptyList = z1_2.u;
-            float[] elements = Arrays.copyOf(arrayList.s, capacity);
-            size = arrayList.t;
-            shapeParams.xCoordinates = new z1_2(size, elements);
+            shapeParams.xCoordinates = coordinates.mutableCopyWithCapacity(capacity);
         }
 
-        ((z1_2) shapeParams.xCoordinates).g(coordinate);
+        shapeParams.xCoordinates.addFloat(coordinate);
     }
 
     public static void addYCoordinate(ShapeParams shapeParams, float coordinate) {
-        j2_2 coordinates = shapeParams.yCoordinates;
+        FloatList coordinates = shapeParams.yCoordinates;
         // Copy into a larger mutable list when the current one is immutable
-        if (!((c1_2) coordinates).r) {
-            z1_2 arrayList = (z1_2) coordinates;
-            int size = arrayList.t;
+        if (!coordinates.isModifiable()) {
+            int size = coordinates.size();
             int capacity = size == 0 ? 10 : size + size;
             if (capacity < size) {
                 throw new IllegalArgumentException();
             }
 
-            Object emptyList = z1_2.u;
-            float[] elements = Arrays.copyOf(arrayList.s, capacity);
-            size = arrayList.t;
-            shapeParams.yCoordinates = new z1_2(size, elements);
+            shapeParams.yCoordinates = coordinates.mutableCopyWithCapacity(capacity);
         }
 
-        ((z1_2) shapeParams.yCoordinates).g(coordinate);
+        shapeParams.yCoordinates.addFloat(coordinate);
     }
 
     static {
         ShapeParams defaultInstance = new ShapeParams();
         DEFAULT_INSTANCE = defaultInstance;
-        f2_2.n(ShapeParams.class, defaultInstance);
+        registerDefaultInstance(ShapeParams.class, defaultInstance);
     }
 }

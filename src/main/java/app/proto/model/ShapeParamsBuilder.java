@@ -1,8 +1,8 @@
 package app.proto.model;
 
-import r3.b2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class ShapeParamsBuilder extends b2 {
+public final class ShapeParamsBuilder extends GeneratedMessageLite.Builder {
 
     public ShapeParamsBuilder() {
         super(ShapeParams.getDefaultInstance());

@@ -1,29 +1,28 @@
 package app.proto.model;
 
-import r3.f2_2;
-import r3.l1_2;
-import r3.m3_2;
-import r3.w3_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
 
-public final class TrackerOptions extends f2_2 implements m3_2 {
+public final class TrackerOptions extends GeneratedMessageLite implements MessageLiteOrBuilder {
 
     private static final TrackerOptions DEFAULT_INSTANCE;
     private int bitField0;
     private String name;
-    private l1_2 modelBytes;
+    private ByteString modelBytes;
     private float offsetX;
     private float scale;
     private float threshold;
-    private l1_2 iconBytes;
+    private ByteString iconBytes;
     private int count;
     private String label;
     private float confidence;
 
     public TrackerOptions() {
         this.name = "";
-        this.modelBytes = l1_2.s;
+        this.modelBytes = ByteString.EMPTY;
         this.label = "";
-        this.iconBytes = l1_2.s;
+        this.iconBytes = ByteString.EMPTY;
         this.offsetX = 0.25F;
         this.scale = 0.25F;
         this.confidence = 0.5F;
@@ -32,15 +31,15 @@ public final class TrackerOptions extends f2_2 implements m3_2 {
     }
 
     @Override
-    public final Object q(f2_2 method, int arg) {
-        switch (arg - 1) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
+        switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
 
             case 2:
                 Object[] objects = new Object[] {"", "", "", "", "", "", "", "", "", ""};
                 TrackerOptions defaultInstance = DEFAULT_INSTANCE;
-                return new w3_2(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "", objects);
 
             case 3:
                 return new TrackerOptions();
@@ -56,20 +55,20 @@ public final class TrackerOptions extends f2_2 implements m3_2 {
     }
 
     public static TrackerOptionsBuilder newBuilder() {
-        return (TrackerOptionsBuilder) DEFAULT_INSTANCE.i();
+        return (TrackerOptionsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static TrackerOptions getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
-    public static void setModelBytes(TrackerOptions trackerOptions, l1_2 modelBytes) {
+    public static void setModelBytes(TrackerOptions trackerOptions, ByteString modelBytes) {
         modelBytes.getClass();
         trackerOptions.bitField0 |= 2;
         trackerOptions.modelBytes = modelBytes;
     }
 
-    public static void setIconBytes(TrackerOptions trackerOptions, l1_2 iconBytes) {
+    public static void setIconBytes(TrackerOptions trackerOptions, ByteString iconBytes) {
         iconBytes.getClass();
         trackerOptions.bitField0 |= 8;
         trackerOptions.iconBytes = iconBytes;
@@ -78,6 +77,6 @@ public final class TrackerOptions extends f2_2 implements m3_2 {
     static {
         TrackerOptions defaultInstance = new TrackerOptions();
         DEFAULT_INSTANCE = defaultInstance;
-        f2_2.n(TrackerOptions.class, defaultInstance);
+        registerDefaultInstance(TrackerOptions.class, defaultInstance);
     }
 }

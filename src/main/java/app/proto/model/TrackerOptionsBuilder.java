@@ -1,8 +1,8 @@
 package app.proto.model;
 
-import r3.b2;
+import com.google.protobuf.GeneratedMessageLite;
 
-public final class TrackerOptionsBuilder extends b2 {
+public final class TrackerOptionsBuilder extends GeneratedMessageLite.Builder {
 
     public TrackerOptionsBuilder() {
         super(TrackerOptions.getDefaultInstance());
