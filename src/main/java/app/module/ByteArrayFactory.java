@@ -2,8 +2,8 @@ package app.module;
 
 import java.util.List;
 
-import n5.f_2;
-import n5.t_2;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 import o3.e9;
 
@@ -13,7 +13,7 @@ import y3.e2_2;
 /**
  * Three shared instances, all stateless, so any one serves all three interfaces.
  */
-public final class ByteArrayFactory implements f_2, k2.e_2, c2_2 {
+public final class ByteArrayFactory implements ComponentFactory, k2.e_2, c2_2 {
     public static final ByteArrayFactory INSTANCE = new ByteArrayFactory();
     public static final ByteArrayFactory INSTANCE_ALT = new ByteArrayFactory();
     public static final ByteArrayFactory INSTANCE_THIRD = new ByteArrayFactory();
@@ -32,7 +32,7 @@ public final class ByteArrayFactory implements f_2, k2.e_2, c2_2 {
     }
 
     @Override
-    public final Object d(t_2 container) {
-        return new f6.c.a_2(container.f(e6.a_2.class));
+    public final Object create(ComponentContainer container) {
+        return new f6.c.a_2(container.getProvider(e6.a_2.class));
     }
 }

@@ -6,15 +6,15 @@ import java.lang.ref.ReferenceQueue;
 import java.util.List;
 import java.util.Set;
 
-import n5.f_2;
-import n5.t_2;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 import o3.e9;
 
 import y3.c2_2;
 import y3.e2_2;
 
-public final class CleanerThreadFactory implements f_2, c2_2 {
+public final class CleanerThreadFactory implements ComponentFactory, c2_2 {
     public static final CleanerThreadFactory INSTANCE = new CleanerThreadFactory();
     public static final CleanerThreadFactory INSTANCE_ALT = new CleanerThreadFactory();
 
@@ -25,7 +25,7 @@ public final class CleanerThreadFactory implements f_2, c2_2 {
     }
 
     @Override
-    public final Object d(t_2 container) {
+    public final Object create(ComponentContainer container) {
         // Each call builds a new g6.a_2 and starts one more thread, so this should run once per
         // container.
         g6.a_2 cleaner = new g6.a_2();

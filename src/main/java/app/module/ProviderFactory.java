@@ -4,15 +4,15 @@ import g6.h_2;
 
 import java.util.List;
 
-import n5.f_2;
-import n5.t_2;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 import o3.e9;
 
 import y3.c2_2;
 import y3.e2_2;
 
-public final class ProviderFactory implements f_2, c2_2 {
+public final class ProviderFactory implements ComponentFactory, c2_2 {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
     public static final ProviderFactory INSTANCE_ALT = new ProviderFactory();
 
@@ -27,8 +27,8 @@ public final class ProviderFactory implements f_2, c2_2 {
      * no state.
      */
     @Override
-    public final Object d(t_2 container) {
-        h_2 dependency = (h_2) container.a(h_2.class);
+    public final Object create(ComponentContainer container) {
+        h_2 dependency = (h_2) container.get(h_2.class);
         return new e6.a_2();
     }
 }

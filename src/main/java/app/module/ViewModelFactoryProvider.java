@@ -3,8 +3,8 @@ package app.module;
 import java.util.List;
 import java.util.Set;
 
-import n5.f_2;
-import n5.t_2;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
 
 import o3.e9;
 
@@ -14,7 +14,7 @@ import y3.e2_2;
 /**
  * Both shared instances behave the same, as the class holds no state.
  */
-public final class ViewModelFactoryProvider implements f_2, c2_2 {
+public final class ViewModelFactoryProvider implements ComponentFactory, c2_2 {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
     public static final ViewModelFactoryProvider INSTANCE_ALT = new ViewModelFactoryProvider();
 
@@ -25,10 +25,10 @@ public final class ViewModelFactoryProvider implements f_2, c2_2 {
     }
 
     @Override
-    public final Object d(t_2 container) {
+    public final Object create(ComponentContainer container) {
         // Passes every f6.c.a_2 the container returns as one set, so all of them reach the new
         // f6.c.
-        Set set = container.e(f6.c.a_2.class);
+        Set set = container.setOf(f6.c.a_2.class);
         return new f6.c(set);
     }
 }
