@@ -1,4 +1,4 @@
-package app.tabs;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -12,9 +12,10 @@ import app.anim.AnimationUtils;
  * The indicator stretches and then shrinks while moving, because its two edges follow different
  * easing curves.
  */
+// In material's package because TabIndicatorInterpolator is package-private there (material 1.4.0).
 public final class TabSlideAnimator extends com.google.android.material.tabs.TabIndicatorInterpolator {
     @Override
-    public final void updateIndicatorForOffset(TabLayout tabLayout, View view, View view2, float positionOffset, Drawable indicator) {
+    public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View view, View view2, float positionOffset, Drawable indicator) {
         RectF startRect = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view);
         RectF endRect = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view2);
         float sin;

@@ -1,4 +1,4 @@
-package app.tabs;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
@@ -12,9 +12,10 @@ import app.anim.AnimationUtils;
  * At the midpoint of the offset the indicator jumps to the second tab, fading out and then back
  * in.
  */
+// In material's package because TabIndicatorInterpolator is package-private there (material 1.4.0).
 public final class TabFadeAnimator extends com.google.android.material.tabs.TabIndicatorInterpolator {
     @Override
-    public final void updateIndicatorForOffset(TabLayout tabLayout, View view, View view2, float f, Drawable drawable) {
+    public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View view, View view2, float f, Drawable drawable) {
         RectF bounds = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, f < 0.5f ? view : view2);
         drawable.setBounds((int) bounds.left, drawable.getBounds().top, (int) bounds.right, drawable.getBounds().bottom);
         // A 0–1 fraction is scaled to alpha 0–255. Below 0.5 the old tab fades out, and from 0.5
