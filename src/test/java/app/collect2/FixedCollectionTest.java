@@ -13,29 +13,29 @@ import org.junit.Test;
 
 public class FixedCollectionTest {
 
-    /** Copies its items out one by one, or shows them from index 1 of a backing array. */
+    /** Copies its items out, or shows them from index 1 of a backing array. */
     static final class Listed extends FixedCollection<String> {
-        final List<String> items;
+        final String[] items;
         Object[] backing;
 
         Listed(String... items) {
-            this.items = Arrays.asList(items);
+            this.items = items;
         }
 
         @Override
         public Iterator<String> iterator() {
-            return items.iterator();
+            return Arrays.asList(items).iterator();
         }
 
         @Override
         public int size() {
-            return items.size();
+            return items.length;
         }
 
         @Override
         int copyElements(Object[] dst) {
-            System.arraycopy(items.toArray(), 0, dst, 0, items.size());
-            return items.size();
+            System.arraycopy(items, 0, dst, 0, items.length);
+            return items.length;
         }
 
         @Override
@@ -50,7 +50,7 @@ public class FixedCollectionTest {
 
         @Override
         int endIndex() {
-            return 1 + items.size();
+            return 1 + items.length;
         }
     }
 
@@ -63,7 +63,7 @@ public class FixedCollectionTest {
         assertThrows(UnsupportedOperationException.class, () -> c.removeAll(List.of("a")));
         assertThrows(UnsupportedOperationException.class, () -> c.retainAll(List.of()));
         assertThrows(UnsupportedOperationException.class, c::clear);
-        assertEquals(List.of("a", "b"), List.copyOf(c));
+        assertArrayEquals(new Object[] {"a", "b"}, c.toArray());
     }
 
     @Test

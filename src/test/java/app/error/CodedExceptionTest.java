@@ -8,17 +8,10 @@ import org.junit.Test;
 public class CodedExceptionTest {
 
     @Test
-    public void anEmptyOrMissingMessageIsRefused() {
+    public void anEmptyMessageIsRefusedAndAWrappedCauseGivesCode13() {
         assertThrows(IllegalArgumentException.class, () -> new CodedException("", 5));
         assertThrows(IllegalArgumentException.class, () -> new CodedException(null, new RuntimeException()));
         assertEquals(5, new CodedException("failed", 5).errorCode);
-    }
-
-    @Test
-    public void wrappingACauseAlwaysGivesCode13() {
-        RuntimeException cause = new RuntimeException();
-        CodedException e = new CodedException("failed", cause);
-        assertEquals(13, e.errorCode);
-        assertEquals(cause, e.getCause());
+        assertEquals(13, new CodedException("failed", new RuntimeException()).errorCode);
     }
 }

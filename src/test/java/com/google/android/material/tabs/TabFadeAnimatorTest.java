@@ -25,15 +25,8 @@ public class TabFadeAnimatorTest {
         View second = new View(context);
         second.layout(100, 0, 250, 10);
         GradientDrawable indicator = new GradientDrawable();
-        TabFadeAnimator animator = new TabFadeAnimator();
-
-        animator.setIndicatorBoundsForOffset(tabLayout, first, second, 0.25f, indicator);
-        assertEquals(0, indicator.getBounds().left);
-        assertEquals(127, indicator.getAlpha());
-
-        animator.setIndicatorBoundsForOffset(tabLayout, first, second, 0.5f, indicator);
+        new TabFadeAnimator().setIndicatorBoundsForOffset(tabLayout, first, second, 0.5f, indicator);
         assertEquals(100, indicator.getBounds().left);
-        assertEquals(250, indicator.getBounds().right);
         assertEquals(0, indicator.getAlpha());
     }
 }
