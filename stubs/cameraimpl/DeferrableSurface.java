@@ -19,12 +19,7 @@ public final class DeferrableSurface {
     public boolean closed;
     public int useCount;
     public CallbackToFutureAdapter.Completer terminationCompleter;
-    public final ListenableFuture<Object> terminationFuture = CallbackToFutureAdapter.getFuture(completer -> {
-        synchronized (lock) {
-            terminationCompleter = completer;
-        }
-        return "DeferrableSurface-termination(" + this + ")";
-    });
+    public final ListenableFuture<Object> terminationFuture = CallbackToFutureAdapter.getFuture(new app.camera.MultiCallback(1, this));
 
     public void logCounts(int used, int total, String message) {
         Log.d("DeferrableSurface", message + "[total_surfaces=" + total + ", used_surfaces=" + used + "]");

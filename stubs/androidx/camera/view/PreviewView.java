@@ -17,7 +17,7 @@ public final class PreviewView extends FrameLayout {
         return new a(this);
     }
 
-    // Its surface provider: hands each request to the view's implementation.
+    // Its surface provider: the app's hand-over (TaskRunnable's case 7) gives each request to the implementation.
     public static final class a implements androidx.camera.core.n_2.d_2 {
         public final PreviewView this$0;
 
@@ -27,7 +27,7 @@ public final class PreviewView extends FrameLayout {
 
         @Override
         public void c(androidx.camera.core.q_2 request) {
-            this$0.B.c(request);
+            new app.camera.TaskRunnable(this, 7, request).run();
         }
     }
 }

@@ -32,6 +32,12 @@ public final class QROverlayView extends FrameLayout {
         addView(torch, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL));
     }
 
+    // The torch toggle, shown when visible: a click hands action the state to switch to.
+    public void b(w7.l_2 action, boolean visible) {
+        torch.setOnClickListener(new app.listeners.ActionClickListener(4, action));
+        torch.setVisibility(visible ? VISIBLE : GONE);
+    }
+
     public void setTorchState(boolean on) {
         torch.setSelected(on);
         torch.setText(on ? "Torch off" : "Torch on");

@@ -1,5 +1,6 @@
 // Stands for quickie's scanner screen: shows the scanner layout and asks for the camera permission (without it the
-// screen finishes with result 2).
+// screen finishes with result 2); once the camera provider is ready the app's camera set-up (TaskRunnable's last case)
+// binds the preview and the analysis.
 package io.github.g00fy2.quickie;
 
 import android.Manifest;
@@ -9,12 +10,16 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.camera.lifecycle.d_2;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
 import app.camera.MultiTagHandler;
 import app.camera.MultiTypeCallback;
+import app.camera.TaskRunnable;
 import app.scanner.ScanContract;
+
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -62,6 +67,8 @@ public final class QRScannerActivity extends AppCompatActivity {
     }
 
     private void startCamera() {
+        ListenableFuture<d_2> providerFuture = d_2.getInstance(this);
+        providerFuture.addListener(new TaskRunnable(providerFuture, 9, this), ContextCompat.getMainExecutor(this));
     }
 
     @Override
