@@ -171,7 +171,7 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
         if ((dirtyFlags & 4) != 0) {
             submitButton.setOnClickListener(clickHandler);
         }
-        toolbarCommon.executePendingBindings();
+        executeBindingsOn(toolbarCommon);
     }
 
     @Override

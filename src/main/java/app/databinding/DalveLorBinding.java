@@ -114,7 +114,7 @@ public final class DalveLorBinding extends DalveLorBindingBase {
         synchronized(this) {
             pendingFlags = 0;
         }
-        this.toolbarCommon.executePendingBindings();
+        executeBindingsOn(this.toolbarCommon);
     }
 
     @Override

@@ -121,7 +121,7 @@ public final class EmailFormBinding extends MessageFormBinding implements ClickC
             this.button.setOnClickListener(clickListener);
 
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -114,7 +114,7 @@ public final class LinkFormBinding extends LinkFormBase implements ClickCallback
             this.button.setOnClickListener(clickListener);
 
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -128,7 +128,7 @@ public final class LocationFormBindingImpl extends TwoFieldFormBinding implement
         if ((dirtyFlags & 0x4L) != 0) {
             this.button.setOnClickListener(mCallback);
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

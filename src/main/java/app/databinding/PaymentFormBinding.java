@@ -123,7 +123,7 @@ public final class PaymentFormBinding extends TwoInputFormBinding implements Cli
             this.continueButton.setOnClickListener(clickListener);
 
         }
-        toolbarBinding.executePendingBindings();
+        executeBindingsOn(toolbarBinding);
     }
 
     @Override

@@ -127,7 +127,7 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback);
         }
-        toolbarCommon.executePendingBindings();
+        executeBindingsOn(toolbarCommon);
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback);
         }
-        toolbarCommon.executePendingBindings();
+        executeBindingsOn(toolbarCommon);
     }
 
     @Override

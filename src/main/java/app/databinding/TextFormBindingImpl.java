@@ -122,7 +122,7 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
         if ((dirtyFlags & 0x4L) != 0) {
             this.submitButton.setOnClickListener(mCallback);
         }
-        toolbarCommon.executePendingBindings();
+        executeBindingsOn(toolbarCommon);
     }
 
     @Override

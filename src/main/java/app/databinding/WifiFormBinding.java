@@ -101,7 +101,7 @@ public final class WifiFormBinding extends WifiFormBindingBase implements ClickC
         if ((dirtyFlags & 0x4L) != 0) {
             this.saveButton.setOnClickListener(this.clickHandler);
         }
-        this.toolbarCommon.executePendingBindings();
+        executeBindingsOn(this.toolbarCommon);
     }
 
     @Nullable

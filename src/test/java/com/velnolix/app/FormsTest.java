@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -194,7 +195,7 @@ public class FormsTest {
     static View navigationButton(Toolbar toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); i++) {
             View child = toolbar.getChildAt(i);
-            if (child.getContentDescription() != null && child.getContentDescription().equals(toolbar.getNavigationContentDescription())) {
+            if (child instanceof ImageButton) {
                 return child;
             }
         }
