@@ -1,8 +1,6 @@
 // Stand-in: kotlin.jvm.internal.Intrinsics under the obfuscated name the decompiled code calls; hands on to kotlin-stdlib.
 package x7;
 
-import java.util.Arrays;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public class h_2 {
@@ -24,20 +22,13 @@ public class h_2 {
     /**
      * Intrinsics.checkNotNullParameter. Intrinsics names the method that failed by a fixed stack
      * depth, which from here would be this method, so the same message is built here with the
-     * real caller, and this frame is dropped from the trace as Intrinsics drops its own.
+     * real caller.
      */
     public static void e(Object value, String paramName) {
         if (value == null) {
             StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
-            NullPointerException exception = new NullPointerException("Parameter specified as non-null is null: method "
+            throw new NullPointerException("Parameter specified as non-null is null: method "
                     + caller.getClassName() + "." + caller.getMethodName() + ", parameter " + paramName);
-            StackTraceElement[] trace = exception.getStackTrace();
-            int first = 0;
-            while (first < trace.length && h_2.class.getName().equals(trace[first].getClassName())) {
-                first++;
-            }
-            exception.setStackTrace(Arrays.copyOfRange(trace, first, trace.length));
-            throw exception;
         }
     }
 }

@@ -1,7 +1,5 @@
 package app.checks;
 
-import java.util.Arrays;
-
 /**
  * The equality and null checks of the model classes.
  */
@@ -16,20 +14,13 @@ public final class Intrinsics {
     /**
      * Throws NullPointerException when value is null, naming the calling method and the
      * parameter, e.g. "Parameter specified as non-null is null: method app.model.VCardModel.<init>,
-     * parameter fName". This method's own frame is left out of the trace.
+     * parameter fName".
      */
     public static void checkNotNullParameter(Object value, String paramName) {
         if (value == null) {
             StackTraceElement caller = Thread.currentThread().getStackTrace()[2];
-            NullPointerException exception = new NullPointerException("Parameter specified as non-null is null: method "
+            throw new NullPointerException("Parameter specified as non-null is null: method "
                     + caller.getClassName() + "." + caller.getMethodName() + ", parameter " + paramName);
-            StackTraceElement[] trace = exception.getStackTrace();
-            int first = 0;
-            while (first < trace.length && Intrinsics.class.getName().equals(trace[first].getClassName())) {
-                first++;
-            }
-            exception.setStackTrace(Arrays.copyOfRange(trace, first, trace.length));
-            throw exception;
         }
     }
 }
