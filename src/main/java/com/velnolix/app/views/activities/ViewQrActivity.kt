@@ -73,7 +73,7 @@ class ViewQrActivity : BaseBindingActivity() {
 
     private val permissionCallback = object : PermissionListener {
         override fun onPermissionGranted() {
-            // Requires generateQR to have produced a bitmap. A null bitmap throws here, before any
+            // Requires applyQrColors to have produced a bitmap. A null bitmap throws here, before any
             // file is written.
             val bitmap: Bitmap = qrBitmap!!
             val myDir = File(Environment.getExternalStorageDirectory().toString() + "/Download")
