@@ -1,0 +1,52 @@
+package com.velnolix.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.velnolix.app.views.activities.LocationActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The location form: prefilled from GPS's last known position, or a prompt to turn GPS on.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LocationTest {
+
+    @Test
+    public void gpsOnFillsTheFieldsGpsOffOffersTheSettings() {
+        LocationActivity activity = open(true);
+        assertEquals("12.5", activity.locationBinding.nameInput.getText().toString());
+        assertEquals("77.25", activity.locationBinding.emailInput.getText().toString());
+
+        activity = open(false);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("GPS is settings", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText());
+        Intent settings = FormsTest.press(activity, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+    }
+
+    static LocationActivity open(boolean gps) {
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, gps);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(12.5);
+        here.setLongitude(77.25);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        return FormsTest.open(LocationActivity.class, "location");
+    }
+}
