@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.provider.Settings;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -38,6 +39,21 @@ public class LocationTest {
         assertEquals("GPS is settings", ((TextView) dialog.findViewById(androidx.appcompat.R.id.alertTitle)).getText());
         Intent settings = FormsTest.press(activity, dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, settings.getAction());
+    }
+
+    @Test
+    public void generateNeedsBothFields() {
+        LocationActivity activity = open(true);
+        View generate = activity.locationBinding.button;
+        FormsTest.type(activity, R.id.editText_latitude, "");
+        FormsTest.assertError(activity, generate, R.string.error_enter_lat);
+        FormsTest.type(activity, R.id.editText_latitude, " 48.85 ");
+        FormsTest.type(activity, R.id.editText_longitude, "");
+        FormsTest.assertError(activity, generate, R.string.error_enter_long);
+        FormsTest.type(activity, R.id.editText_longitude, " 2.35 ");
+        Intent qr = FormsTest.press(activity, generate);
+        FormsTest.assertQr(qr, "location", "latitude", "48.85");
+        assertEquals("2.35", qr.getStringExtra("longitude"));
     }
 
     static LocationActivity open(boolean gps) {
