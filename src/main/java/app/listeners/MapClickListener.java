@@ -1,11 +1,14 @@
 package app.listeners;
 
-import a1.n_2;
-
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.maps.CameraUpdate;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MarkerOptions;
+import com.google.android.gms.maps.model.RuntimeRemoteException;
 import com.velnolix.app.views.activities.LocationActivity;
 
 import app.databinding.TwoFieldFormBinding;
@@ -16,66 +19,69 @@ import kotlin.jvm.internal.Intrinsics;
  * Handles a tap at latLng. It writes the coordinates into the form and logs them, then rebuilds
  * the map content there when mapHolder is set.
  */
-public final class MapClickListener implements u3.a_2.a_3 {
+public final class MapClickListener implements GoogleMap.OnMapClickListener {
 
     public final LocationActivity activity;
 
     @Override
-    public final void a(LatLng latLng) {
+    public final void onMapClick(LatLng latLng) {
         Intrinsics.checkNotNullParameter(latLng, "latLng");
-        w3.a_2 markerOptions = new w3.a_2();
-        markerOptions.r = latLng;
-        // For example, r 12.5 and s 77.25 give "12.5 : 77.25".
-        markerOptions.s = latLng.r + " : " + latLng.s;
+        MarkerOptions markerOptions = new MarkerOptions();
+        markerOptions.position(latLng);
+        // For example, latitude 12.5 and longitude 77.25 give "12.5 : 77.25".
+        markerOptions.title(latLng.latitude + " : " + latLng.longitude);
         TwoFieldFormBinding binding = activity.locationBinding;
         // locationBinding must be non-null when a tap arrives, or this throws before anything
         // changes.
         Intrinsics.checkNotNull(binding);
-        // nameInput receives r and emailInput receives s, as plain decimal text.
-        binding.nameInput.setText(String.valueOf(latLng.r));
-        binding.emailInput.setText(String.valueOf(latLng.s));
-        Log.e("Location===>", "Latitude : " + latLng.r);
-        Log.e("Location===>", "Longitude : " + latLng.s);
+        // nameInput receives the latitude and emailInput the longitude, as plain decimal text.
+        binding.nameInput.setText(String.valueOf(latLng.latitude));
+        binding.emailInput.setText(String.valueOf(latLng.longitude));
+        Log.e("Location===>", "Latitude : " + latLng.latitude);
+        Log.e("Location===>", "Longitude : " + latLng.longitude);
         // Map steps are skipped if mapHolder is null, but the form has already been updated by
         // then.
-        u3.a_2 map = activity.mapHolder;
+        GoogleMap map = activity.mapHolder;
         if (map != null) {
             try {
-                // Keeps the RemoteException handler valid for the compiler.
+                // The maps API throws no checked RemoteException; this keeps the handler valid.
                 if (false) {
                     throw (RemoteException) null;
                 }
-                map.a.clear();
+                map.clear();
             } catch (RemoteException e) {
-                throw new n_2(e);
+                throw new RuntimeRemoteException(e);
             }
         }
-        u3.a_2 map2 = activity.mapHolder;
+        GoogleMap map2 = activity.mapHolder;
         if (map2 != null) {
-            i3.b_2 update;
+            CameraUpdate update;
             try {
-                v3.a_2 factory = j5.a_2.t;
-                c3.n_2.i(factory, "CameraUpdateFactory is not initialized");
-                update = factory.G(latLng);
-                c3.n_2.h(update);
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                update = CameraUpdateFactory.newLatLng(latLng);
             } catch (RemoteException e2) {
-                throw new n_2(e2);
+                throw new RuntimeRemoteException(e2);
             }
             try {
                 if (false) {
                     throw (RemoteException) null;
                 }
-                map2.a.L(update);
+                map2.moveCamera(update);
             } catch (RemoteException e2) {
-                throw new n_2(e2);
+                throw new RuntimeRemoteException(e2);
             }
         }
-        u3.a_2 map3 = activity.mapHolder;
+        GoogleMap map3 = activity.mapHolder;
         if (map3 != null) {
             try {
-                map3.a.O(markerOptions);
+                if (false) {
+                    throw (RemoteException) null;
+                }
+                map3.addMarker(markerOptions);
             } catch (RemoteException e3) {
-                throw new n_2(e3);
+                throw new RuntimeRemoteException(e3);
             }
         }
     }

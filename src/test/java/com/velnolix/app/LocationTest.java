@@ -14,6 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import app.listeners.MapClickListener;
+import app.listeners.MapReadyCallback;
+
+import com.google.android.gms.maps.model.LatLng;
 import com.velnolix.app.views.activities.LocationActivity;
 
 import org.junit.Test;
@@ -54,6 +58,16 @@ public class LocationTest {
         Intent qr = FormsTest.press(activity, generate);
         FormsTest.assertQr(qr, "location", "latitude", "48.85");
         assertEquals("2.35", qr.getStringExtra("longitude"));
+    }
+
+    @Test
+    public void aMapTapFillsTheFields() {
+        LocationActivity activity = open(true);
+        // Without Play services only the map-less paths run: no map, so no marker or camera.
+        new MapReadyCallback(activity).onMapReady(null);
+        new MapClickListener(activity).onMapClick(new LatLng(1.5, -2.25));
+        assertEquals("1.5", activity.locationBinding.nameInput.getText().toString());
+        assertEquals("-2.25", activity.locationBinding.emailInput.getText().toString());
     }
 
     static LocationActivity open(boolean gps) {

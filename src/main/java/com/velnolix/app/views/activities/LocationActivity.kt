@@ -12,6 +12,7 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.velnolix.app.R
 import app.dalvelor.BaseBindingActivity
 import app.dalvelor.LocationTracker
+import app.listeners.MapReadyCallback
 import ui.MessageHelper
 import viewmodel.EmailViewModel
 
@@ -21,9 +22,11 @@ import viewmodel.EmailViewModel
  */
 class LocationActivity() : BaseBindingActivity() {
 
-    private lateinit var googleMap: GoogleMap
-    private var latitude: Double? = null
-    private var longitude: Double? = null
+    // Fields for MapReadyCallback and MapClickListener to read; mapHolder stays null until the map
+    // is ready.
+    @JvmField var mapHolder: GoogleMap? = null
+    @JvmField var latitude: Double? = null
+    @JvmField var longitude: Double? = null
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -101,13 +104,10 @@ class LocationActivity() : BaseBindingActivity() {
             Log.e("LATLONG===>", "$latitude & $longitude")
             locationBinding!!.nameInput.setText(latitude.toString())
             locationBinding!!.emailInput.setText(longitude.toString())
-            // The cast throws if R.id.map is missing or is not a SupportMapFragment. googleMap is
-            // set only inside the async callback, so reading it before that throws
-            // UninitializedPropertyAccessException.
-            val mapHolder = (supportFragmentManager.findFragmentById(R.id.map)) as SupportMapFragment
-            mapHolder.getMapAsync { map ->
-                googleMap = map
-            }
+            // The cast throws if R.id.map is missing or is not a SupportMapFragment. MapReadyCallback
+            // sets mapHolder once the map is ready, which never happens without Google Play services.
+            val mapFragment = (supportFragmentManager.findFragmentById(R.id.map)) as SupportMapFragment
+            mapFragment.getMapAsync(MapReadyCallback(this))
         } else {
             // This dialog reappears on each start while GPS stays off, for example after coming
             // back from settings without enabling it.
