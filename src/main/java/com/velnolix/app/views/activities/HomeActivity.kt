@@ -29,7 +29,8 @@ import app.model.QrTypeModel
 import app.dalvelor.BaseBindingActivity
 import ui.MessageHelper
 import com.velnolix.app.utils.IntentUtils
-import io.github.g00fy2.quickie.QRScannerActivity
+import app.camera.MultiCallback
+import app.scanner.ScanContract
 
 /**
  * Home screen: a grid of QR types, a scan card that needs the camera permission, and a share card.
@@ -50,6 +51,10 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
             openActivity(WifiActivity(), "wifi")
         }
     }
+
+    // The scanner screen; MultiCallback acts on the code it reads.
+    private val scanLauncher: ActivityResultLauncher<FormatFilter> =
+        registerForActivityResult(ScanContract(), MultiCallback(1, this))
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -126,17 +131,12 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
                         Manifest.permission.CAMERA
                     ) == PackageManager.PERMISSION_GRANTED
                 ) {
-                    val i = Intent(this@HomeActivity, QRScannerActivity::class.java)
-                    startActivity(i)
+                    scanLauncher.launch(formatFilter)
                 } else {
                     TedPermission.create()
                         .setPermissionListener(object : PermissionListener {
                             override fun onPermissionGranted() {
-                                val i = Intent(
-                                    this@HomeActivity,
-                                    QRScannerActivity::class.java
-                                )
-                                startActivity(i)
+                                scanLauncher.launch(formatFilter)
                             }
 
                             override fun onPermissionDenied(deniedPermissions: List<String>) {
