@@ -9,8 +9,11 @@ import com.google.zxing.client.result.ParsedResult;
 import com.google.zxing.client.result.ResultParser;
 import com.google.zxing.client.result.SMSParsedResult;
 import com.google.zxing.client.result.TelParsedResult;
+import com.google.zxing.client.result.TextParsedResult;
 import com.google.zxing.client.result.URIParsedResult;
 import com.google.zxing.client.result.WifiParsedResult;
+
+import java.util.Locale;
 
 public final class a_2 {
     // ML Kit's format bit for each of ZXing's BarcodeFormat values in order (0: no ML Kit format)
@@ -57,6 +60,10 @@ public final class a_2 {
         format = zxingFormat == 0 ? -1 : zxingFormat;
         rawValue = result.getText();
         ParsedResult parsed = ResultParser.parseResult(result);
+        if (parsed instanceof URIParsedResult && !isUrlBookmark(rawValue, ((URIParsedResult) parsed).getURI())) {
+            // ZXing takes any "scheme:" text as a URI; ML Kit's URL type is a web address or a bookmark code.
+            parsed = new TextParsedResult(rawValue, null);
+        }
         valueType = TYPES[parsed.getType().ordinal()];
         if (parsed instanceof URIParsedResult) {
             URIParsedResult uri = (URIParsedResult) parsed;
@@ -92,6 +99,13 @@ public final class a_2 {
             urls = orEmpty(contact.getURLs());
             addresses = orEmpty(contact.getAddresses());
         }
+    }
+
+    private static boolean isUrlBookmark(String raw, String uri) {
+        String code = raw.toUpperCase(Locale.ROOT);
+        String address = uri.toLowerCase(Locale.ROOT);
+        return code.startsWith("MEBKM:") || code.startsWith("URLTO:")
+                || address.startsWith("http://") || address.startsWith("https://");
     }
 
     private static String orEmpty(String value) {

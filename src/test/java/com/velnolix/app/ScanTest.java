@@ -156,10 +156,15 @@ public class ScanTest {
     }
 
     @Test
-    public void aBitcoinLinkOpensInAViewer() throws Exception {
-        Intent view = started(scan("bitcoin:1BoatSLRHtKNngkdXEeobR76b53LETtpyT?amount=0.1"));
+    public void aBitcoinLinkOpensInAViewerOrWithoutOneShowsTheLink() throws Exception {
+        String link = "bitcoin:1BoatSLRHtKNngkdXEeobR76b53LETtpyT?amount=0.5";
+        Intent view = started(scan(link));
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("bitcoin:1BoatSLRHtKNngkdXEeobR76b53LETtpyT?amount=0.1", view.getDataString());
+        assertEquals(link, view.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        HomeActivity home = scan(link);
+        assertNull(started(home));
+        assertEquals(link, snackbar(home));
     }
 
     @Test
