@@ -133,6 +133,7 @@ public class FormsTest {
         assertQr(qr, "vcard", "type", "vcard");
         VCardModel card = (VCardModel) qr.getSerializableExtra("vcard");
         assertEquals("Ada", card.firstName);
+        assertEquals("Lovelace", card.lastName);
         assertEquals("Engines", card.company);
         assertEquals("ada@example.com", card.email);
         assertEquals("London", card.city);

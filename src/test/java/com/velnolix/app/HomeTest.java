@@ -2,6 +2,7 @@ package com.velnolix.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.content.pm.ResolveInfo;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.provider.Settings;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -81,6 +83,10 @@ public class HomeTest {
         tapLocation(home);
         AlertDialog gpsDialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(home.getString(R.string.cancel), gpsDialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        TypedValue background = new TypedValue();
+        gpsDialog.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertNotEquals(background.data, gpsDialog.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());
+        assertNotEquals(background.data, gpsDialog.getButton(DialogInterface.BUTTON_NEGATIVE).getCurrentTextColor());
         gpsDialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS, shadowOf(home).getNextStartedActivity().getAction());

@@ -44,7 +44,8 @@ public final class VCardActivity extends BaseBindingActivity {
         toolbar.setTitle(getString(R.string.v_card));
         // Checks that a first name is filled in, then opens the QR preview. The binding's input
         // fields hold the layout's views in the order of their ids: address, city, company,
-        // country, email, fax, firstName, jobTitle, mobile, phone, postalCode, website.
+        // country, email, fax, firstName, jobTitle, mobile, phone, postalCode, website; the last
+        // name has no field there and is looked up by its id.
         final class SubmitAction extends i_2 implements l_2 {
             @Override
             public final Object g(Object o) {
@@ -56,6 +57,7 @@ public final class VCardActivity extends BaseBindingActivity {
                 model.email = text(binding.stateInput);
                 model.fax = text(binding.postalCodeInput);
                 model.firstName = text(binding.companyInput);
+                model.lastName = text(binding.getRoot().findViewById(R.id.editText_lastName));
                 model.jobTitle = text(binding.titleInput);
                 model.mobile = mobile(binding);
                 model.phone = text(binding.websiteInput);

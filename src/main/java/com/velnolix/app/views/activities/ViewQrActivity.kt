@@ -189,7 +189,7 @@ class ViewQrActivity : BaseBindingActivity() {
                     }
                     "link" ->  {
                         val link = intent.getStringExtra("link").toString()
-                        val qrLink = if (link.startsWith("https://"))
+                        val qrLink = if (link.startsWith("https://") || link.startsWith("http://"))
                             link
                         else "https://"+ intent.getStringExtra("link").toString()
 
