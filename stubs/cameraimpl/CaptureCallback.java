@@ -2,5 +2,7 @@
 package cameraimpl;
 
 public abstract class CaptureCallback {
+    public abstract void onCaptureCompleted(CaptureResultData result);
+
     public abstract void onCaptureFailed();
 }

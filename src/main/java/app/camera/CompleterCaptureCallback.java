@@ -3,13 +3,19 @@ package app.camera;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 /**
- * Ties a still capture to its completer: a failed capture fails the completer's future.
+ * Ties a still capture to its completer: a completed capture sets the completer's value, a failed
+ * one fails its future.
  */
 public final class CompleterCaptureCallback extends cameraimpl.CaptureCallback {
     public final CallbackToFutureAdapter.Completer completer;
 
     public CompleterCaptureCallback(CallbackToFutureAdapter.Completer completer) {
         this.completer = completer;
+    }
+
+    @Override
+    public void onCaptureCompleted(cameraimpl.CaptureResultData result) {
+        this.completer.set(result);
     }
 
     @Override

@@ -103,13 +103,14 @@ public final class SessionConfigOwner {
     }
 
     /**
-     * The app takes no still pictures, so no session runs still captures: each request fails at
-     * once.
+     * Stands in for the camera device, which no camera runs here: each request completes at once,
+     * its callbacks told of the capture's result.
      */
     public void submitCaptureRequests(List<cameraimpl.CaptureRequestConfig> requests) {
         for (cameraimpl.CaptureRequestConfig request : requests) {
+            cameraimpl.CaptureResultData result = new cameraimpl.CaptureResultData();
             for (cameraimpl.CaptureCallback callback : request.callbacks) {
-                callback.onCaptureFailed();
+                callback.onCaptureCompleted(result);
             }
         }
     }

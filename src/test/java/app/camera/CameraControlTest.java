@@ -17,6 +17,7 @@ import camerainternal.ZoomValues;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Set;
@@ -83,6 +84,19 @@ public class CameraControlTest {
         control.onCaptureResult(result(2L));
         assertTrue(update.isDone());
         assertNull(update.get());
+    }
+
+    @Test
+    public void aStillCaptureEndsWithItsResultsAfterTheFlashAndFocusSteps() throws Exception {
+        SessionConfigOwner control = control();
+        List<cameraimpl.CaptureRequestConfig> requests = List.of(new cameraimpl.CaptureRequestConfig(1, List.of()));
+        ListenableFuture<?> capture = new CaptureSequenceFunction(control, new ArrayList<>(requests), 0, 1, 1).apply(null);
+        assertTrue(control.torchControl.useTorch);
+        assertFalse(capture.isDone());
+        control.onCaptureResult(result(null));
+        assertEquals(1, ((List<?>) capture.get()).size());
+        assertTrue(((List<?>) capture.get()).get(0) instanceof cameraimpl.CaptureResultData);
+        assertFalse(control.torchControl.useTorch);
     }
 
     @Test

@@ -17,9 +17,9 @@ public final class ModelConfig extends GeneratedMessageLite<ModelConfig, ModelCo
                 return (byte) 1;
 
             case 2:
-                Object[] objects = new Object[] {"", "", ""};
+                Object[] objects = new Object[] {"bitField0", "detectorOptions", "trackerOptions"};
                 ModelConfig defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objects);
 
             case 3:
                 return new ModelConfig();

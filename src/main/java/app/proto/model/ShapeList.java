@@ -20,9 +20,9 @@ public final class ShapeList extends GeneratedMessageLite implements MessageLite
                 return (byte) 1;
 
             case 2:
-                Object[] objects = new Object[] {"", ShapeParams.class};
+                Object[] objects = new Object[] {"shapes", ShapeParams.class};
                 ShapeList defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "", objects);
+                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
 
             case 3:
                 return new ShapeList();
