@@ -2,7 +2,7 @@ package app.model;
 
 import com.velnolix.app.R;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.ChainBuilder;
 
 public final class QrTypeModel {

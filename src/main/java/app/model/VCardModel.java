@@ -2,7 +2,7 @@ package app.model;
 
 import java.io.Serializable;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.strings.ChainBuilder;
 
 /**

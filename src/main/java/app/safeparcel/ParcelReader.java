@@ -1,94 +1,56 @@
 package app.safeparcel;
 
-import android.os.BadParcelableException;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
+
 /**
- * Reads what app.collect2.ParcelWriter writes: each field's tag (its id in the low 16 bits) and
- * size, then the value. Every read ends at the field's end, whatever the value took.
+ * Reads what app.collect2.ParcelWriter writes, through play-services' SafeParcelReader: each
+ * field's tag and size, then the value. Every read ends at the field's end.
  */
 public final class ParcelReader {
-    private static final int HEADER_ID = 20293;
-
     /** Reads the object header; returns the position where the object's fields end. */
     public static int readHeader(Parcel parcel) {
-        int tag = parcel.readInt();
-        int size = readSize(parcel, tag);
-        int start = parcel.dataPosition();
-        if ((char) tag != HEADER_ID || size < 0 || start + size > parcel.dataSize()) {
-            throw new BadParcelableException("Bad object header " + Integer.toHexString(tag) + " of size " + size);
-        }
-        return start + size;
+        return SafeParcelReader.validateObjectHeader(parcel);
     }
 
     /** Checks that the fields were read up to exactly the end readHeader returned. */
     public static void finishHeader(Parcel parcel, int end) {
-        if (parcel.dataPosition() != end) {
-            throw new BadParcelableException("Read to " + parcel.dataPosition() + ", object ends at " + end);
-        }
+        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 
     public static void skipUnknown(Parcel parcel, int tag) {
-        int size = readSize(parcel, tag);
-        parcel.setDataPosition(parcel.dataPosition() + size);
+        SafeParcelReader.skipUnknownField(parcel, tag);
     }
 
     public static int readInt(Parcel parcel, int tag) {
-        int end = fieldEnd(parcel, tag);
-        int value = parcel.readInt();
-        parcel.setDataPosition(end);
-        return value;
+        return SafeParcelReader.readInt(parcel, tag);
     }
 
     public static boolean readBoolean(Parcel parcel, int tag) {
-        return readInt(parcel, tag) != 0;
+        return SafeParcelReader.readBoolean(parcel, tag);
     }
 
     public static String readString(Parcel parcel, int tag) {
-        int end = fieldEnd(parcel, tag);
-        String value = parcel.readString();
-        parcel.setDataPosition(end);
-        return value;
+        return SafeParcelReader.createString(parcel, tag);
     }
 
     public static IBinder readIBinder(Parcel parcel, int tag) {
-        int end = fieldEnd(parcel, tag);
-        IBinder value = parcel.readStrongBinder();
-        parcel.setDataPosition(end);
-        return value;
+        return SafeParcelReader.readIBinder(parcel, tag);
     }
 
     public static Bundle readBundle(Parcel parcel, int tag) {
-        int end = fieldEnd(parcel, tag);
-        Bundle value = parcel.readBundle(ParcelReader.class.getClassLoader());
-        parcel.setDataPosition(end);
-        return value;
+        return SafeParcelReader.createBundle(parcel, tag);
     }
 
-    public static <T> T readParcelable(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
-        int end = fieldEnd(parcel, tag);
-        T value = creator.createFromParcel(parcel);
-        parcel.setDataPosition(end);
-        return value;
+    public static <T extends Parcelable> T readParcelable(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
+        return SafeParcelReader.createParcelable(parcel, tag, creator);
     }
 
     public static <T> T[] readTypedArray(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
-        int end = fieldEnd(parcel, tag);
-        T[] value = parcel.createTypedArray(creator);
-        parcel.setDataPosition(end);
-        return value;
-    }
-
-    // The size is in the tag's high 16 bits, or in the next int when those are 0xFFFF.
-    private static int readSize(Parcel parcel, int tag) {
-        return (tag & 0xFFFF0000) == 0xFFFF0000 ? parcel.readInt() : tag >>> 16;
-    }
-
-    private static int fieldEnd(Parcel parcel, int tag) {
-        int size = readSize(parcel, tag);
-        return parcel.dataPosition() + size;
+        return SafeParcelReader.createTypedArray(parcel, tag, creator);
     }
 }

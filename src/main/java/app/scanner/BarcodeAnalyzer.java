@@ -177,7 +177,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                 q_2 eventBuilder = new q_2();
                 eventBuilder.t = imageInfo;
                 k_2 logEvent = new k_2(eventBuilder);
-                String version = logger.e.b() ? (String) logger.e.a() : c3.k_2.c_3.a(logger.g);
+                String version = logger.e.b() ? (String) logger.e.a() : com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(logger.g);
                 Object ignored = g6.g_2.b;
                 p_2.INSTANCE.execute(new f8_2(logger, logEvent, version));
             }
