@@ -1,4 +1,4 @@
-// Stands for the app's lambda class that hands a task's result to a Kotlin function (kind 4: the codes found).
+// The app's lambda class that hands a task's result to a Kotlin function (kind 4: the codes found).
 package g7;
 
 import com.google.android.gms.tasks.OnSuccessListener;

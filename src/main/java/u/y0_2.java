@@ -1,4 +1,4 @@
-// Stands for the app's lambda run when a scan pass ends: reports whether it failed and frees the frame.
+// The app's lambda run when a scan pass ends: reports whether it failed and frees the frame.
 package u;
 
 import com.google.android.gms.tasks.OnCompleteListener;

@@ -1,4 +1,4 @@
-// Stands for the app's lambda class run when a still capture ends (kind 4: the holder's tasks undo their steps).
+// The app's lambda class run when a still capture ends (kind 4: the holder's tasks undo their steps).
 package androidx.activity;
 
 public final class b_2 implements Runnable {

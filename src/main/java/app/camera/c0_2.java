@@ -1,4 +1,4 @@
-// Stands for the app's lambda class that hands a failed task's exception on (kind 8: to the analyzer's error callback).
+// The app's lambda class that hands a failed task's exception on (kind 8: to the analyzer's error callback).
 package app.camera;
 
 import com.google.android.gms.tasks.OnFailureListener;

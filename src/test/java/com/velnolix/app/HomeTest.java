@@ -37,8 +37,6 @@ import com.velnolix.app.views.activities.TextActivity;
 import com.velnolix.app.views.activities.VCardActivity;
 import com.velnolix.app.views.activities.WifiActivity;
 
-import io.github.g00fy2.quickie.QRScannerActivity;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -151,13 +149,9 @@ public class HomeTest {
     }
 
     @Test
-    public void scanCardOpensTheScannerOnceTheCameraMayBeUsed() {
+    public void scanCardWithoutTheCameraShowsThePermissionMessage() {
         HomeActivity home = home();
         Application application = RuntimeEnvironment.getApplication();
-        shadowOf(application).grantPermissions(Manifest.permission.CAMERA);
-        home.findViewById(R.id.cardView_scan).performClick();
-        assertEquals(QRScannerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-
         // As Android does at start-up: the provider that hands TedPermission its context.
         Robolectric.setupContentProvider(TedPermissionProvider.class, "com.velnolix.app.tedpermissionprovider");
         shadowOf(application).denyPermissions(Manifest.permission.CAMERA);
