@@ -80,7 +80,8 @@ public class HomeTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         tapLocation(home);
         AlertDialog gpsDialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals(home.getString(R.string.cancel), gpsDialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(home.getString(R.string.settings), gpsDialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals(home.getString(R.string.cancel), gpsDialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         TypedValue background = new TypedValue();
         gpsDialog.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
         assertNotEquals(background.data, gpsDialog.getButton(DialogInterface.BUTTON_POSITIVE).getCurrentTextColor());

@@ -62,7 +62,7 @@ public final class EmailActivity extends BaseBindingActivity {
                 boolean valid = true;
                 // Only the address is required. Subject and message may be empty and are still
                 // sent as extras.
-                if (email.toString().length() == 0) {
+                if (g_2.j0(email).length() == 0) {
                     MessageFormBinding rootBinding = activity.emailBinding;
                     h_2.b(rootBinding);
                     View view = rootBinding.getRoot();

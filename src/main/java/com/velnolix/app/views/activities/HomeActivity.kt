@@ -334,13 +334,12 @@ class HomeActivity : BaseBindingActivity(), HomeActionListener {
                     // Back and outside taps cannot close this dialog, so one of the two buttons
                     // must be pressed.
                     setCancelable(false)
-                    // Whichever label it shows, the positive button is the one that opens location
-                    // source settings.
-                    setPositiveButton(cancel) { dialog, _ ->
+                    // The positive button, labelled settings, opens location source settings.
+                    setPositiveButton(okButton) { dialog, _ ->
                         dialog.dismiss()
                         startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
                     }
-                    setNegativeButton(okButton) { dialog, _ ->
+                    setNegativeButton(cancel) { dialog, _ ->
                         dialog.cancel()
                     }
                 }

@@ -41,7 +41,7 @@ class LocationActivity() : BaseBindingActivity() {
             locationBinding!!.run {
                 when {
                     // `!!` throws if the field's text is null.
-                    nameInput.text!!.toString().isEmpty() -> {
+                    nameInput.text!!.toString().trim().isEmpty() -> {
                         MessageHelper.showMessage(
                             this@LocationActivity, root,
                             getString(R.string.error_enter_lat)
@@ -49,7 +49,7 @@ class LocationActivity() : BaseBindingActivity() {
                         valid = false
                     }
 
-                    emailInput.text!!.toString().isEmpty() -> {
+                    emailInput.text!!.toString().trim().isEmpty() -> {
                         MessageHelper.showMessage(
                             this@LocationActivity, root,
                             getString(R.string.error_enter_long)

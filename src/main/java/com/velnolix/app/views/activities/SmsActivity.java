@@ -72,12 +72,11 @@ public final class SmsActivity extends BaseBindingActivity {
                 SmsActivity activity = SmsActivity.this;
                 PhoneMessageBindingBase current = activity.smsBinding;
                 h_2.b(current);
-                // The raw input length is checked here, unlike PhoneActivity, which tests the
-                // processed number.
+                // The trimmed number is checked, as in PhoneActivity.
                 CharSequence phone = current.phoneInput.getText();
                 h_2.b(phone);
                 boolean valid = true;
-                if (phone.length() == 0) {
+                if (g_2.j0(phone).length() == 0) {
                     PhoneMessageBindingBase rootBinding = activity.smsBinding;
                     h_2.b(rootBinding);
                     View view = rootBinding.getRoot();

@@ -117,6 +117,7 @@ class ViewQrActivity : BaseBindingActivity() {
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                Toast.makeText(this@ViewQrActivity, R.string.error_save_qr, Toast.LENGTH_SHORT).show()
             }
 
         }
@@ -205,7 +206,7 @@ class ViewQrActivity : BaseBindingActivity() {
                         showTitle(getString(R.string.text))
                     }
                     "wifi" ->  {
-                        viewQrBinding!!.whiteCardView.visibility = View.GONE
+                        Handler(looper).post { viewQrBinding!!.whiteCardView.visibility = View.GONE }
                         val networkType = intent.getStringExtra("network_type").toString()
                         Log.e("NetworkType===",networkType)
                         qrBitmap = encoder.a(
