@@ -115,12 +115,18 @@ class MultiCallback(val kind: Int, val target: Any) :
             try {
                 startActivity(i)
             } catch (activityNotFoundException: ActivityNotFoundException) {
+                showSnackbar(scanResultData.rawValue)
             }
         } else if (scanResultData is ParsedResult.PhoneResult) {
-            startActivity(
-                Intent(Intent.ACTION_DIAL)
-                    .setData(Uri.parse(scanResultData.rawValue))
-            )
+            try {
+                startActivity(
+                    Intent(Intent.ACTION_DIAL)
+                        .setData(Uri.parse(scanResultData.rawValue))
+                )
+            } catch (activityNotFoundException: ActivityNotFoundException) {
+                // Without a dialer, as on a tablet, the number is shown instead.
+                showSnackbar(scanResultData.rawValue)
+            }
         } else if (scanResultData != null && scanResultData.rawValue.startsWith("bitcoin:")) {
             val i2 = Intent(Intent.ACTION_VIEW)
             i2.data = Uri.parse(scanResultData.rawValue)
@@ -132,7 +138,7 @@ class MultiCallback(val kind: Int, val target: Any) :
             }
         } else if (scanResultData is ParsedResult.ContactResult) {
             val data2 = VCardModel()
-            // Each line splits on ":", so "FN:Ann" gives ["FN", "Ann"]. Lines without a colon are
+            // Each line splits at its first ":", so "FN:Ann" gives ["FN", "Ann"]. Lines without a colon are
             // skipped. Keys must match exactly with their parameters, so "TEL;CELL" is taken but a
             // bare "TEL" is ignored.
             val split = scanResultData.rawValue.split("\n").toTypedArray()
@@ -142,7 +148,7 @@ class MultiCallback(val kind: Int, val target: Any) :
                     data = it.split(":")
                         .toTypedArray()
                 } else {
-                    data = it.split(":")
+                    data = it.split(":", limit = 2)
                         .toTypedArray()
                 }
 
@@ -202,9 +208,9 @@ class MultiCallback(val kind: Int, val target: Any) :
             startActivity(sIntent)
         } else if (scanResultData is ParsedResult.SmsResult) {
             val result = scanResultData.rawValue
-            // "SMSTO:123:hi" gives ["SMSTO", "123", "hi"]. The body is empty when there is no
-            // third part.
-            val data = result.split(":").toTypedArray()
+            // "SMSTO:123:hi" gives ["SMSTO", "123", "hi"]; the body keeps any further colons. The
+            // body is empty when there is no third part.
+            val data = result.split(":", limit = 3).toTypedArray()
             val sendIntent = Intent(Intent.ACTION_VIEW)
             sendIntent.putExtra("address", data[1])
             sendIntent.putExtra("sms_body", if (data.size > 2) data[2] else "")

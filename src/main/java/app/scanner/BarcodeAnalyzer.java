@@ -62,6 +62,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     @Override
     public final void b(v0_2 imageProxy) {
         if (imageProxy.r() == null) {
+            imageProxy.close();
             return;
         }
         if (busy && System.currentTimeMillis() - lastScanTime < 1000L) {

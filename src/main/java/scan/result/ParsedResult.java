@@ -249,12 +249,12 @@ public abstract class ParsedResult {
         
         @Override
         public int hashCode() {
-            int result = rawValue.hashCode();
+            int result = rawValue != null ? rawValue.hashCode() : 0;
             result = 31 * result + description.hashCode();
-            result = 31 * result + end.hashCode();
+            result = 31 * result + (end != null ? end.hashCode() : 0);
             result = 31 * result + location.hashCode();
             result = 31 * result + organizer.hashCode();
-            result = 31 * result + start.hashCode();
+            result = 31 * result + (start != null ? start.hashCode() : 0);
             result = 31 * result + status.hashCode();
             result = 31 * result + summary.hashCode();
             return result;
@@ -798,7 +798,7 @@ public abstract class ParsedResult {
         
         @Override
         public int hashCode() {
-            return rawValue.hashCode();
+            return rawValue != null ? rawValue.hashCode() : 0;
         }
 
         

@@ -97,10 +97,14 @@ public class ScanTest {
     }
 
     @Test
-    public void aPhoneNumberOpensTheDialer() throws Exception {
+    public void aPhoneNumberOpensTheDialerOrWithoutOneShowsTheNumber() throws Exception {
         Intent dial = started(scan("tel:+4912345"));
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:+4912345", dial.getDataString());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        HomeActivity home = scan("tel:+4912345");
+        assertNull(started(home));
+        assertEquals("tel:+4912345", snackbar(home));
     }
 
     @Test
@@ -119,11 +123,11 @@ public class ScanTest {
 
     @Test
     public void anSmsOpensAMessageWithAddressAndBody() throws Exception {
-        Intent sms = started(scan("SMSTO:12345:see you"));
+        Intent sms = started(scan("SMSTO:12345:see you at 10:30"));
         assertEquals(Intent.ACTION_VIEW, sms.getAction());
         assertEquals("smsto:12345", sms.getDataString());
         assertEquals("12345", sms.getStringExtra("address"));
-        assertEquals("see you", sms.getStringExtra("sms_body"));
+        assertEquals("see you at 10:30", sms.getStringExtra("sms_body"));
     }
 
     @Test
