@@ -138,8 +138,8 @@ class MultiCallback(val kind: Int, val target: Any) :
             }
         } else if (scanResultData is ParsedResult.ContactResult) {
             val data2 = VCardModel()
-            // Each line splits at its first ":", so "FN:Ann" gives ["FN", "Ann"]. Lines without a colon are
-            // skipped. Keys must match exactly with their parameters, so "TEL;CELL" is taken but a
+            // Each line splits at its first ":", so "FN:Ann" gives ["FN", "Ann"]. Lines without a
+            // colon are skipped. Keys must match exactly with their parameters, so "TEL;CELL" is taken but a
             // bare "TEL" is ignored.
             val split = scanResultData.rawValue.split("\n").toTypedArray()
             split.forEach {
