@@ -38,7 +38,8 @@ import com.velnolix.app.R;
 
 import w7.a_2;
 import x7.i_2;
-import x7.n_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Holds twelve layout bindings and nine view model holders, all resolved against this activity's
@@ -200,7 +201,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 // ModelFactory serves three models, told apart by the int: 0 for ItemViewModel, 1
                 // for EmailViewModel, 2 for TextFormViewModel.
                 return new ModelFactory(application, 2);
@@ -208,7 +209,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         }
         // Each holder gets its own store and extras getter objects, but all read this same
         // activity, so every view model here shares one store.
-        this.textViewModel = new ViewModelLazy(n_2.a(TextFormViewModel.class), new StoreOwnerGetterSixth(this), new TextFormProvider(), new ActivityFactoryGetterSixth(this));
+        this.textViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TextFormViewModel.class), new StoreOwnerGetterSixth(this), new TextFormProvider(), new ActivityFactoryGetterSixth(this));
         final class LinkProvider extends i_2 implements a_2 {
             public LinkProvider() {
                 super(0);
@@ -217,13 +218,13 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 // TypedFactory: 0 for LinkViewModel, 1 for PhoneMessageViewModel, 2 for
                 // WifiFormViewModel; keep each int paired with its class.
                 return new TypedFactory(application, 0);
             }
         }
-        this.linkViewModel = new ViewModelLazy(n_2.a(LinkViewModel.class), new StoreOwnerGetterSeventh(this), new LinkProvider(), new ActivityFactoryGetterSeventh(this));
+        this.linkViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LinkViewModel.class), new StoreOwnerGetterSeventh(this), new LinkProvider(), new ActivityFactoryGetterSeventh(this));
         final class PhoneFormProvider extends i_2 implements a_2 {
             public PhoneFormProvider() {
                 super(0);
@@ -232,13 +233,13 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 // FormFactory: 0 for MessageViewModel, 1 for PhoneFormViewModel, 2 for
                 // ContactFormViewModel.
                 return new FormFactory(application, 1);
             }
         }
-        this.phoneViewModel = new ViewModelLazy(n_2.a(PhoneFormViewModel.class), new StoreOwnerGetterEighth(this), new PhoneFormProvider(), new ActivityFactoryGetterEighth(this));
+        this.phoneViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneFormViewModel.class), new StoreOwnerGetterEighth(this), new PhoneFormProvider(), new ActivityFactoryGetterEighth(this));
         final class PhoneMessageProvider extends i_2 implements a_2 {
             public PhoneMessageProvider() {
                 super(0);
@@ -247,11 +248,11 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new TypedFactory(application, 1);
             }
         }
-        this.smsViewModel = new ViewModelLazy(n_2.a(PhoneMessageViewModel.class), new StoreOwnerGetter(this), new PhoneMessageProvider(), new ActivityFactoryGetter(this));
+        this.smsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneMessageViewModel.class), new StoreOwnerGetter(this), new PhoneMessageProvider(), new ActivityFactoryGetter(this));
         final class MessageProvider extends i_2 implements a_2 {
             public MessageProvider() {
                 super(0);
@@ -260,11 +261,11 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new FormFactory(application, 0);
             }
         }
-        this.emailViewModel = new ViewModelLazy(n_2.a(MessageViewModel.class), new StoreOwnerGetterAlt(this), new MessageProvider(), new ActivityFactoryGetterAlt(this));
+        this.emailViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MessageViewModel.class), new StoreOwnerGetterAlt(this), new MessageProvider(), new ActivityFactoryGetterAlt(this));
         final class WifiFormProvider extends i_2 implements a_2 {
             public WifiFormProvider() {
                 super(0);
@@ -273,11 +274,11 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new TypedFactory(application, 2);
             }
         }
-        this.wifiViewModel = new ViewModelLazy(n_2.a(WifiFormViewModel.class), new StoreOwnerGetterSecond(this), new WifiFormProvider(), new ActivityFactoryGetterSecond(this));
+        this.wifiViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiFormViewModel.class), new StoreOwnerGetterSecond(this), new WifiFormProvider(), new ActivityFactoryGetterSecond(this));
         final class ContactFormProvider extends i_2 implements a_2 {
             public ContactFormProvider() {
                 super(0);
@@ -286,11 +287,11 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new FormFactory(application, 2);
             }
         }
-        this.vcardViewModel = new ViewModelLazy(n_2.a(ContactFormViewModel.class), new StoreOwnerGetterThird(this), new ContactFormProvider(), new ActivityFactoryGetterThird(this));
+        this.vcardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactFormViewModel.class), new StoreOwnerGetterThird(this), new ContactFormProvider(), new ActivityFactoryGetterThird(this));
         final class ItemProvider extends i_2 implements a_2 {
             public ItemProvider() {
                 super(0);
@@ -299,11 +300,11 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new ModelFactory(application, 0);
             }
         }
-        this.bitcoinViewModel = new ViewModelLazy(n_2.a(ItemViewModel.class), new StoreOwnerGetterFourth(this), new ItemProvider(), new ActivityFactoryGetterFourth(this));
+        this.bitcoinViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemViewModel.class), new StoreOwnerGetterFourth(this), new ItemProvider(), new ActivityFactoryGetterFourth(this));
         final class EmailProvider extends i_2 implements a_2 {
             public EmailProvider() {
                 super(0);
@@ -312,10 +313,10 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             @Override // w7.a_2
             public final Object h() {
                 Application application = BaseBindingActivity.this.getApplication();
-                x7.h_2.d(application, "application");
+                Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new ModelFactory(application, 1);
             }
         }
-        this.locationViewModel = new ViewModelLazy(n_2.a(EmailViewModel.class), new StoreOwnerGetterFifth(this), new EmailProvider(), new ActivityFactoryGetterFifth(this));
+        this.locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmailViewModel.class), new StoreOwnerGetterFifth(this), new EmailProvider(), new ActivityFactoryGetterFifth(this));
     }
 }

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.t_2;
 import j2.p_2;
 import j2.s_2;
 import w7.l_2;
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -20,14 +20,14 @@ public final class ColorStyle extends i_2 implements l_2 {
     @Override
     public final Object g(Object obj) {
         h2.f_2 colors = (h2.f_2) obj;
-        h_2.e(colors, "$this$colors");
+        Intrinsics.checkNotNullParameter(colors, "$this$colors");
         // Below API 23 neither colour is set here, so the builder keeps whatever it already had.
         if (Build.VERSION.SDK_INT >= 23) {
             colors.c(new s_2.f_2(this.style.foreground));
         }
         if (Build.VERSION.SDK_INT >= 23) {
             // For "wifi" the background comes from t_2.a(context) instead of style.background.
-            colors.a(new s_2.f_2(h_2.a(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
+            colors.a(new s_2.f_2(Intrinsics.areEqual(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
         }
         CircleDrawer circleDrawer = this.style.overlay;
         DelegatingDrawing delegatingDrawing = new DelegatingDrawing(circleDrawer);

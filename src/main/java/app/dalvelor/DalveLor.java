@@ -7,7 +7,7 @@ import j2.o0_2;
 import j2.s_2;
 import j2.w_2;
 import w7.a_2;
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -25,7 +25,7 @@ public final class DalveLor {
     public boolean withLogo;
 
     public DalveLor(Context context, String type, int logoSize, int margin, int foreground, int background, boolean withLogo) {
-        h_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.type = type;
         this.logoSize = logoSize;
@@ -51,7 +51,7 @@ public final class DalveLor {
                 builder.c_3 = 0.3f;
                 // "wifi" codes get the qr_white background here instead of the configured
                 // background.
-                new h2.b_2(builder).a(new s_2.f_2(h_2.a(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
+                new h2.b_2(builder).a(new s_2.f_2(Intrinsics.areEqual(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
                 // Without a logo, the logo builder is never touched.
                 if (dalveLor.withLogo) {
                     new LogoStyle(dalveLor).g(new h2.d_2(builder));

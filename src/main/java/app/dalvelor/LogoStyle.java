@@ -4,7 +4,7 @@ import j2.g0_2;
 import j2.j0_2;
 import j2.s_2;
 import w7.l_2;
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -17,7 +17,7 @@ public final class LogoStyle extends i_2 implements l_2 {
     @Override
     public final Object g(Object obj) {
         h2.h_2 logoBuilder = (h2.h_2) obj;
-        h_2.e(logoBuilder, "$this$logo");
+        Intrinsics.checkNotNullParameter(logoBuilder, "$this$logo");
         // Any type not listed below keeps this default logo. A null type throws
         // NullPointerException from the String switch.
         j2.g_2 logo = j2.g_2.b_2.INSTANCE;

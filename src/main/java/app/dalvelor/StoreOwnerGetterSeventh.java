@@ -4,7 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import w7.a_2;
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -21,7 +21,7 @@ public final class StoreOwnerGetterSeventh extends i_2 implements a_2 {
     @Override // w7.a_2
     public final Object h() {
         ViewModelStore store = this.activity.getViewModelStore();
-        h_2.d(store, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;
     }
 }

@@ -41,6 +41,8 @@ import u.y0_2;
 
 import w7.l_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     public volatile boolean busy;
     public long lastScanTime;
@@ -73,7 +75,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
         i6.a_2 scanner = (i6.a_2) lazyScanner.getValue();
         if (scanner != null) {
             Image image = imageProxy.r();
-            x7.h_2.b(image);
+            Intrinsics.checkNotNull(image);
             int rotation = imageProxy.t.d();
             long startTime = SystemClock.elapsedRealtime();
             boolean validRotation;

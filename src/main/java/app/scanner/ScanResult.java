@@ -1,5 +1,7 @@
 package app.scanner;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ScanResult {
 
     public static final class ScanSuccess extends ScanResult {
@@ -24,7 +26,7 @@ public abstract class ScanResult {
             if (this != other) {
                 if (other instanceof ScanSuccess) {
                     ScanSuccess success = (ScanSuccess) other;
-                    if (x7.h_2.a(this.content, success.content)) {
+                    if (Intrinsics.areEqual(this.content, success.content)) {
                         return true;
                     }
                 }
@@ -67,7 +69,7 @@ public abstract class ScanResult {
             if (this != other) {
                 if (other instanceof ScanError) {
                     ScanError error = (ScanError) other;
-                    if (x7.h_2.a(this.exception, error.exception)) {
+                    if (Intrinsics.areEqual(this.exception, error.exception)) {
                         return true;
                     }
                 }

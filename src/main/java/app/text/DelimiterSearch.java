@@ -8,7 +8,7 @@ import app.text.g_2;
 
 import w7.p_2;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -29,7 +29,7 @@ public final class DelimiterSearch extends i_2 implements p_2 {
     public final Object d(Object o, Object o1) {
         CharSequence charSequence = (CharSequence) o;
         int index = ((Number) o1).intValue();
-        h_2.e(charSequence, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
         List<String> list = this.delimiters;
         boolean ignoreCase = this.ignoreCase;
         n7.d_2 match = null;

@@ -7,7 +7,7 @@ import app.text.g_2;
 
 import o7.p_2;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class StringUtils extends TextSupport {
     /**
@@ -17,7 +17,7 @@ public class StringUtils extends TextSupport {
      */
     public static final boolean isBlank(CharSequence charSequence) {
         boolean blank;
-        h_2.e(charSequence, "<this>");
+        Intrinsics.checkNotNullParameter(charSequence, "<this>");
         if (charSequence.length() != 0) {
             a8.b_2 range = new a8.d_2(0, charSequence.length() - 1);
             blank = true;
@@ -45,8 +45,8 @@ public class StringUtils extends TextSupport {
      * region that runs past either string gives false.
      */
     public static final boolean regionMatchesAt(int otherOffset, int length, String text, String other, boolean ignoreCase) {
-        h_2.e(text, "<this>");
-        h_2.e(other, "other");
+        Intrinsics.checkNotNullParameter(text, "<this>");
+        Intrinsics.checkNotNullParameter(other, "other");
         return !ignoreCase ? text.regionMatches(0, other, otherOffset, length) : text.regionMatches(ignoreCase, 0, other, otherOffset, length);
     }
 
@@ -55,7 +55,7 @@ public class StringUtils extends TextSupport {
      * text instance is returned.
      */
     public static String replace(String text, String oldValue, String newValue) {
-        h_2.e(text, "<this>");
+        Intrinsics.checkNotNullParameter(text, "<this>");
         int index = g_2.a0(0, text, oldValue, false);
         if (index < 0) {
             return text;
@@ -83,7 +83,7 @@ public class StringUtils extends TextSupport {
                 } while (index > 0);
                 sb.append(text, copyStart, text.length());
                 String result = sb.toString();
-                h_2.d(result, "stringBuilder.append(this, i, length).toString()");
+                Intrinsics.checkNotNullExpressionValue(result, "stringBuilder.append(this, i, length).toString()");
                 return result;
             } else {
                 throw new OutOfMemoryError();

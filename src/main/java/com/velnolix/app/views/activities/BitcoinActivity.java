@@ -24,7 +24,7 @@ import n7.j_2;
 
 import w7.l_2;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -39,7 +39,7 @@ public final class BitcoinActivity extends BaseBindingActivity {
         // The binding must already exist here, because its root becomes the content view before
         // the toolbar is looked up.
         TwoInputFormBinding twoInputFormBinding = this.bitcoinBinding;
-        h_2.b(twoInputFormBinding);
+        Intrinsics.checkNotNull(twoInputFormBinding);
         setContentView(twoInputFormBinding.getRoot());
         // findViewById only finds the toolbar after setContentView, so this order must stay.
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
@@ -53,29 +53,29 @@ public final class BitcoinActivity extends BaseBindingActivity {
             @Override
             public final Object g(Object o) {
                 TwoInputFormBinding binding = BitcoinActivity.this.bitcoinBinding;
-                h_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 BitcoinActivity activity = BitcoinActivity.this;
                 TwoInputFormBinding current = activity.bitcoinBinding;
-                h_2.b(current);
+                Intrinsics.checkNotNull(current);
                 CharSequence address = current.addressInput.getText();
-                h_2.b(address);
+                Intrinsics.checkNotNull(address);
                 boolean valid = true;
                 // The address is checked first. When it is empty the amount is not looked at, so
                 // only one message shows per submit.
                 if (address.length() == 0) {
                     TwoInputFormBinding rootBinding = activity.bitcoinBinding;
-                    h_2.b(rootBinding);
+                    Intrinsics.checkNotNull(rootBinding);
                     View view = rootBinding.getRoot();
                     String string = activity.getString(R.string.error_enter_address);
                     MessageHelper.showMessage(activity, view, string);
                     valid = false;
                 } else {
                     CharSequence amount = current.amountInput.getText();
-                    h_2.b(amount);
+                    Intrinsics.checkNotNull(amount);
                     // Only emptiness is tested; the amount's content is not parsed here.
                     if (amount.length() == 0) {
                         TwoInputFormBinding rootBinding = activity.bitcoinBinding;
-                        h_2.b(rootBinding);
+                        Intrinsics.checkNotNull(rootBinding);
                         View view = rootBinding.getRoot();
                         String string = activity.getString(R.string.error_enter_amount);
                         MessageHelper.showMessage(activity, view, string);

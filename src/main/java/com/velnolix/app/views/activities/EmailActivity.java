@@ -26,7 +26,7 @@ import n7.j_2;
 
 import w7.l_2;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -40,7 +40,7 @@ public final class EmailActivity extends BaseBindingActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         MessageFormBinding messageFormBinding = this.emailBinding;
-        h_2.b(messageFormBinding);
+        Intrinsics.checkNotNull(messageFormBinding);
         // The content view must be set before findViewById can find the toolbar.
         setContentView(messageFormBinding.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
@@ -53,18 +53,18 @@ public final class EmailActivity extends BaseBindingActivity {
             @Override
             public final Object g(Object o) {
                 MessageFormBinding binding = EmailActivity.this.emailBinding;
-                h_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 EmailActivity activity = EmailActivity.this;
                 MessageFormBinding current = activity.emailBinding;
-                h_2.b(current);
+                Intrinsics.checkNotNull(current);
                 Editable email = current.emailInput.getText();
-                h_2.b(email);
+                Intrinsics.checkNotNull(email);
                 boolean valid = true;
                 // Only the address is required. Subject and message may be empty and are still
                 // sent as extras.
                 if (g_2.j0(email).length() == 0) {
                     MessageFormBinding rootBinding = activity.emailBinding;
-                    h_2.b(rootBinding);
+                    Intrinsics.checkNotNull(rootBinding);
                     View view = rootBinding.getRoot();
                     String string = activity.getString(R.string.error_enter_email);
                     MessageHelper.showMessage(activity, view, string);

@@ -19,7 +19,7 @@ import app.text.g_2;
 
 import viewmodel.LinkViewModel;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Form for a single link. Submitting is handled by LinkSubmitAction.
@@ -31,7 +31,7 @@ public final class LinkActivity extends BaseBindingActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LinkFormBase linkFormBase = this.linkBinding;
-        h_2.b(linkFormBase);
+        Intrinsics.checkNotNull(linkFormBase);
         setContentView(linkFormBase.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new ActionClickListener(1, this));
@@ -39,7 +39,7 @@ public final class LinkActivity extends BaseBindingActivity {
         // The watcher and the submit action capture this same binding instance, so both read the
         // live input.
         final LinkFormBase linkFormBase2 = this.linkBinding;
-        h_2.b(linkFormBase2);
+        Intrinsics.checkNotNull(linkFormBase2);
         linkFormBase2.linkInput.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
@@ -58,7 +58,7 @@ public final class LinkActivity extends BaseBindingActivity {
         // The event source is the view model set on the binding, so it must be assigned before
         // onCreate gets here.
         LinkViewModel linkViewModel = linkFormBase2.viewModel;
-        h_2.b(linkViewModel);
+        Intrinsics.checkNotNull(linkViewModel);
         SingleLiveEvent singleLiveEvent = linkViewModel.clickEvent;
         LinkSubmitAction submitAction = new LinkSubmitAction(linkFormBase2, this);
         singleLiveEvent.observe(this, new CallbackObserver(submitAction, 1));

@@ -25,7 +25,7 @@ import n7.j_2;
 
 import w7.l_2;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -39,7 +39,7 @@ public final class PhoneActivity extends BaseBindingActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         PhoneFormBindingBase phoneFormBindingBase = this.phoneBinding;
-        h_2.b(phoneFormBindingBase);
+        Intrinsics.checkNotNull(phoneFormBindingBase);
         setContentView(phoneFormBindingBase.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(5, this));
@@ -50,7 +50,7 @@ public final class PhoneActivity extends BaseBindingActivity {
             @Override
             public final Object g(Object o) {
                 PhoneFormBindingBase binding = PhoneActivity.this.phoneBinding;
-                h_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 PhoneActivity activity = PhoneActivity.this;
                 // The processed number is tested rather than the raw input, so the check matches
                 // what goes into the extra.

@@ -26,7 +26,7 @@ import n7.j_2;
 
 import w7.l_2;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -40,7 +40,7 @@ public final class SmsActivity extends BaseBindingActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         PhoneMessageBindingBase phoneMessageBindingBase = this.smsBinding;
-        h_2.b(phoneMessageBindingBase);
+        Intrinsics.checkNotNull(phoneMessageBindingBase);
         setContentView(phoneMessageBindingBase.getRoot());
         // Each hash test is followed by equals, so only the exact strings "sms" and "whatsapp" set
         // up the toolbar. Any other value, a null or a missing extra leaves the toolbar without a
@@ -68,30 +68,30 @@ public final class SmsActivity extends BaseBindingActivity {
             @Override
             public final Object g(Object o) {
                 PhoneMessageBindingBase binding = SmsActivity.this.smsBinding;
-                h_2.b(binding);
+                Intrinsics.checkNotNull(binding);
                 SmsActivity activity = SmsActivity.this;
                 PhoneMessageBindingBase current = activity.smsBinding;
-                h_2.b(current);
+                Intrinsics.checkNotNull(current);
                 // The trimmed number is checked, as in PhoneActivity.
                 CharSequence phone = current.phoneInput.getText();
-                h_2.b(phone);
+                Intrinsics.checkNotNull(phone);
                 boolean valid = true;
                 if (g_2.j0(phone).length() == 0) {
                     PhoneMessageBindingBase rootBinding = activity.smsBinding;
-                    h_2.b(rootBinding);
+                    Intrinsics.checkNotNull(rootBinding);
                     View view = rootBinding.getRoot();
                     String string = activity.getString(R.string.error_enter_phone);
                     MessageHelper.showMessage(activity, view, string);
                     valid = false;
                 } else {
                     CharSequence message = current.messageInput.getText();
-                    h_2.b(message);
+                    Intrinsics.checkNotNull(message);
                     // This check is reached only when the number is non-empty, so at most one
                     // error shows per submit.
                     if (message.length() == 0
-                            && !h_2.a(activity.getIntent().getStringExtra("type"), "whatsapp")) {
+                            && !Intrinsics.areEqual(activity.getIntent().getStringExtra("type"), "whatsapp")) {
                         PhoneMessageBindingBase rootBinding = activity.smsBinding;
-                        h_2.b(rootBinding);
+                        Intrinsics.checkNotNull(rootBinding);
                         View view = rootBinding.getRoot();
                         String string = activity.getString(R.string.error_enter_message);
                         MessageHelper.showMessage(activity, view, string);
@@ -102,10 +102,10 @@ public final class SmsActivity extends BaseBindingActivity {
                     // Each type test below may add the "type" extra. If neither passes, the intent
                     // is sent without one.
                     Intent intent = new Intent(activity, ViewQrActivity.class);
-                    if (h_2.a(activity.getIntent().getStringExtra("type"), "sms")) {
+                    if (Intrinsics.areEqual(activity.getIntent().getStringExtra("type"), "sms")) {
                         intent.putExtra("type", "sms");
                     }
-                    if (h_2.a(activity.getIntent().getStringExtra("type"), "whatsapp")) {
+                    if (Intrinsics.areEqual(activity.getIntent().getStringExtra("type"), "whatsapp")) {
                         intent.putExtra("type", "whatsapp");
                     }
                     // Same format as PhoneActivity: code "1" and input "5550100" give "+15550100".

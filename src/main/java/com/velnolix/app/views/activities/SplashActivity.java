@@ -9,7 +9,7 @@ import app.dalvelor.BaseBindingActivity;
 import app.databinding.LoaderTitleBindingBase;
 import tasks.DelayedRunnable;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch screen that fades in its loader and title, then runs two delayed tasks.
@@ -19,15 +19,15 @@ public final class SplashActivity extends BaseBindingActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         LoaderTitleBindingBase loaderTitleBindingBase = this.splashBinding;
-        h_2.b(loaderTitleBindingBase);
+        Intrinsics.checkNotNull(loaderTitleBindingBase);
         setContentView(loaderTitleBindingBase.getRoot());
         LoaderTitleBindingBase loaderTitleBindingBase2 = this.splashBinding;
-        h_2.b(loaderTitleBindingBase2);
+        Intrinsics.checkNotNull(loaderTitleBindingBase2);
         // Both fades take 500 ms and end before the post at 1000 ms. The second task follows 470
         // ms after the first.
         loaderTitleBindingBase2.loader.animate().alpha(1.0f).setDuration(500L);
         LoaderTitleBindingBase loaderTitleBindingBase3 = this.splashBinding;
-        h_2.b(loaderTitleBindingBase3);
+        Intrinsics.checkNotNull(loaderTitleBindingBase3);
         loaderTitleBindingBase3.titleView.animate().alpha(1.0f).setDuration(500L);
         // Each Handler uses this thread's looper, so both tasks run on the thread that ran
         // onCreate.

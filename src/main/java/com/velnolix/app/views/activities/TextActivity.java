@@ -22,7 +22,7 @@ import n7.j_2;
 
 import w7.l_2;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -35,7 +35,7 @@ public final class TextActivity extends BaseBindingActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         TextFormBindingBase binding = this.textBinding;
-        h_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new ActionClickListener(3, this));

@@ -24,7 +24,7 @@ import n7.j_2;
 
 import w7.l_2;
 
-import x7.h_2;
+import kotlin.jvm.internal.Intrinsics;
 import x7.i_2;
 
 /**
@@ -37,7 +37,7 @@ public final class VCardActivity extends BaseBindingActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ContactFormBindingBase binding = this.vcardBinding;
-        h_2.b(binding);
+        Intrinsics.checkNotNull(binding);
         setContentView(binding.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
