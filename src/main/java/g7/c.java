@@ -3,15 +3,17 @@ package g7;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class c implements OnSuccessListener<Object> {
-    private final w7.l_2 function;
+import kotlin.jvm.functions.Function1;
 
-    public c(w7.l_2 function, int kind) {
+public final class c implements OnSuccessListener<Object> {
+    private final Function1 function;
+
+    public c(Function1 function, int kind) {
         this.function = function;
     }
 
     @Override
     public void onSuccess(Object result) {
-        function.g(result);
+        function.invoke(result);
     }
 }

@@ -4,13 +4,14 @@ import android.content.Intent;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ends the scan on an analyzer error: the screen finishes with result 3 and the exception under
  * "quickie-exception", as the camera set-up does when binding fails.
  */
-public final class ScanFailureHandler extends x7.i_2 implements l_2 {
+public final class ScanFailureHandler extends Lambda implements Function1 {
     public final QRScannerActivity activity;
 
     public ScanFailureHandler(QRScannerActivity activity) {
@@ -19,7 +20,7 @@ public final class ScanFailureHandler extends x7.i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object exception) {
+    public final Object invoke(Object exception) {
         this.activity.setResult(3, new Intent().putExtra("quickie-exception", (Exception) exception));
         this.activity.finish();
         return n7.j_2.a;

@@ -2,13 +2,14 @@ package scanner;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * After each analyzer pass, the overlay shows it is still loading while passes fail. A finishing
  * screen is left as it is.
  */
-public final class ScanPassHandler extends x7.i_2 implements l_2 {
+public final class ScanPassHandler extends Lambda implements Function1 {
     public final QRScannerActivity activity;
 
     public ScanPassHandler(QRScannerActivity activity) {
@@ -17,7 +18,7 @@ public final class ScanPassHandler extends x7.i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object failed) {
+    public final Object invoke(Object failed) {
         if (!this.activity.isFinishing()) {
             this.activity.N.overlayView.setLoading((Boolean) failed);
         }

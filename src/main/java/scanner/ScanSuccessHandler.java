@@ -6,13 +6,14 @@ import app.scanner.ScanContract;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Ends the scan at the first code read: the analysis stops, so no second code is sent, and the
  * screen finishes with the code as its result.
  */
-public final class ScanSuccessHandler extends x7.i_2 implements l_2 {
+public final class ScanSuccessHandler extends Lambda implements Function1 {
     public final androidx.camera.core.e_2 imageAnalysis;
     public final QRScannerActivity activity;
 
@@ -23,7 +24,7 @@ public final class ScanSuccessHandler extends x7.i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object code) {
+    public final Object invoke(Object code) {
         this.imageAnalysis.clearAnalyzer();
         this.activity.setResult(Activity.RESULT_OK, ScanContract.resultOf((k6.a_2) code));
         this.activity.finish();

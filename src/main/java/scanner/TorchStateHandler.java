@@ -2,12 +2,13 @@ package scanner;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows the camera's torch state (1 on, 0 off) on the overlay's torch toggle.
  */
-public final class TorchStateHandler extends x7.i_2 implements l_2 {
+public final class TorchStateHandler extends Lambda implements Function1 {
     public final QRScannerActivity activity;
 
     public TorchStateHandler(QRScannerActivity activity) {
@@ -16,7 +17,7 @@ public final class TorchStateHandler extends x7.i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object state) {
+    public final Object invoke(Object state) {
         this.activity.N.overlayView.setTorchState((Integer) state == 1);
         return n7.j_2.a;
     }

@@ -20,7 +20,7 @@ public final class y0_2 implements OnCompleteListener<List<k6.a_2>> {
         // After a pass that read a code, the analyzer skips frames for a second.
         analyzer.busy = task.isSuccessful() && !task.getResult().isEmpty();
         analyzer.lastScanTime = System.currentTimeMillis();
-        analyzer.onFinished.g(!task.isSuccessful());
+        analyzer.onFinished.invoke(!task.isSuccessful());
         imageProxy.close();
     }
 }

@@ -12,6 +12,6 @@ public final class c0_2 implements OnFailureListener {
 
     @Override
     public void onFailure(Exception e) {
-        analyzer.onError.g(e);
+        analyzer.onError.invoke(e);
     }
 }

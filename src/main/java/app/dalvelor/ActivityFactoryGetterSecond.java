@@ -2,13 +2,13 @@ package app.dalvelor;
 
 import androidx.activity.ComponentActivity;
 
-import w7.a_2;
-import x7.i_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads the activity's getDefaultViewModelCreationExtras() afresh on every call; nothing is cached here.
  */
-public final class ActivityFactoryGetterSecond extends i_2 implements a_2 {
+public final class ActivityFactoryGetterSecond extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public ActivityFactoryGetterSecond(ComponentActivity componentActivity) {
@@ -16,8 +16,8 @@ public final class ActivityFactoryGetterSecond extends i_2 implements a_2 {
         this.activity = componentActivity;
     }
 
-    @Override // w7.a_2
-    public final Object h() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         return this.activity.getDefaultViewModelCreationExtras();
     }
 }

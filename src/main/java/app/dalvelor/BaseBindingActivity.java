@@ -36,9 +36,9 @@ import viewmodel.WifiFormViewModel;
 
 import com.velnolix.app.R;
 
-import w7.a_2;
-import x7.i_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -189,17 +189,17 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
     }
 
     /**
-     * The holders are built before onCreate, but getApplication is only read when a provider's h()
+     * The holders are built before onCreate, but getApplication is only read when a provider's invoke()
      * runs. Read in the constructor, the activity would have no application attached yet.
      */
     public BaseBindingActivity() {
-        final class TextFormProvider extends i_2 implements a_2 {
+        final class TextFormProvider extends Lambda implements Function0 {
             public TextFormProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 // ModelFactory serves three models, told apart by the int: 0 for ItemViewModel, 1
@@ -210,13 +210,13 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         // Each holder gets its own store and extras getter objects, but all read this same
         // activity, so every view model here shares one store.
         this.textViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TextFormViewModel.class), new StoreOwnerGetterSixth(this), new TextFormProvider(), new ActivityFactoryGetterSixth(this));
-        final class LinkProvider extends i_2 implements a_2 {
+        final class LinkProvider extends Lambda implements Function0 {
             public LinkProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 // TypedFactory: 0 for LinkViewModel, 1 for PhoneMessageViewModel, 2 for
@@ -225,13 +225,13 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             }
         }
         this.linkViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LinkViewModel.class), new StoreOwnerGetterSeventh(this), new LinkProvider(), new ActivityFactoryGetterSeventh(this));
-        final class PhoneFormProvider extends i_2 implements a_2 {
+        final class PhoneFormProvider extends Lambda implements Function0 {
             public PhoneFormProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 // FormFactory: 0 for MessageViewModel, 1 for PhoneFormViewModel, 2 for
@@ -240,78 +240,78 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
             }
         }
         this.phoneViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneFormViewModel.class), new StoreOwnerGetterEighth(this), new PhoneFormProvider(), new ActivityFactoryGetterEighth(this));
-        final class PhoneMessageProvider extends i_2 implements a_2 {
+        final class PhoneMessageProvider extends Lambda implements Function0 {
             public PhoneMessageProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new TypedFactory(application, 1);
             }
         }
         this.smsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneMessageViewModel.class), new StoreOwnerGetter(this), new PhoneMessageProvider(), new ActivityFactoryGetter(this));
-        final class MessageProvider extends i_2 implements a_2 {
+        final class MessageProvider extends Lambda implements Function0 {
             public MessageProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new FormFactory(application, 0);
             }
         }
         this.emailViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MessageViewModel.class), new StoreOwnerGetterAlt(this), new MessageProvider(), new ActivityFactoryGetterAlt(this));
-        final class WifiFormProvider extends i_2 implements a_2 {
+        final class WifiFormProvider extends Lambda implements Function0 {
             public WifiFormProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new TypedFactory(application, 2);
             }
         }
         this.wifiViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiFormViewModel.class), new StoreOwnerGetterSecond(this), new WifiFormProvider(), new ActivityFactoryGetterSecond(this));
-        final class ContactFormProvider extends i_2 implements a_2 {
+        final class ContactFormProvider extends Lambda implements Function0 {
             public ContactFormProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new FormFactory(application, 2);
             }
         }
         this.vcardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactFormViewModel.class), new StoreOwnerGetterThird(this), new ContactFormProvider(), new ActivityFactoryGetterThird(this));
-        final class ItemProvider extends i_2 implements a_2 {
+        final class ItemProvider extends Lambda implements Function0 {
             public ItemProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new ModelFactory(application, 0);
             }
         }
         this.bitcoinViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemViewModel.class), new StoreOwnerGetterFourth(this), new ItemProvider(), new ActivityFactoryGetterFourth(this));
-        final class EmailProvider extends i_2 implements a_2 {
+        final class EmailProvider extends Lambda implements Function0 {
             public EmailProvider() {
                 super(0);
             }
 
-            @Override // w7.a_2
-            public final Object h() {
+            @Override // kotlin.jvm.functions.Function0
+            public final Object invoke() {
                 Application application = BaseBindingActivity.this.getApplication();
                 Intrinsics.checkNotNullExpressionValue(application, "application");
                 return new ModelFactory(application, 1);

@@ -6,19 +6,19 @@ import androidx.appcompat.widget.t_2;
 
 import j2.p_2;
 import j2.s_2;
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the colour builder from the style and adds two overlay drawings: the CircleDrawer as
  * drawn, and the same one turned 180 degrees.
  */
-public final class ColorStyle extends i_2 implements l_2 {
+public final class ColorStyle extends Lambda implements Function1 {
     public final DalveLor style;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         h2.f_2 colors = (h2.f_2) obj;
         Intrinsics.checkNotNullParameter(colors, "$this$colors");
         // Below API 23 neither colour is set here, so the builder keeps whatever it already had.

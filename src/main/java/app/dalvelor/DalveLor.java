@@ -6,9 +6,9 @@ import j2.a0_2;
 import j2.o0_2;
 import j2.s_2;
 import j2.w_2;
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds the render settings. The overlay and bitmapProvider are built once, in the constructor.
@@ -36,15 +36,15 @@ public final class DalveLor {
         // Built before RenderJob is created; ColorStyle and RotatedDrawing read it back through
         // this style.
         this.overlay = new CircleDrawer(this);
-        final class RenderJob extends i_2 implements a_2 {
+        final class RenderJob extends Lambda implements Function0 {
 
             public RenderJob() {
                 super(0);
             }
 
             @Override
-            public final Object h() {
-                // Fields such as type, background and withLogo are read when h() runs, not at
+            public final Object invoke() {
+                // Fields such as type, background and withLogo are read when invoke() runs, not at
                 // construction, so changes made before then take effect.
                 DalveLor dalveLor = DalveLor.this;
                 g2.h_2.b_2 builder = new g2.h_2.b_2();
@@ -54,14 +54,14 @@ public final class DalveLor {
                 new h2.b_2(builder).a(new s_2.f_2(Intrinsics.areEqual(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
                 // Without a logo, the logo builder is never touched.
                 if (dalveLor.withLogo) {
-                    new LogoStyle(dalveLor).g(new h2.d_2(builder));
+                    new LogoStyle(dalveLor).invoke(new h2.d_2(builder));
                 }
                 h2.g_2 shapes = new h2.c(builder);
                 shapes.a(new o0_2.e_2(0));
                 shapes.d(new w_2.f_2());
                 shapes.b(new j2.k_2.g_2());
                 shapes.c(new a0_2.d_2());
-                new ColorStyle(dalveLor).g(new h2.a_2(builder));
+                new ColorStyle(dalveLor).invoke(new h2.a_2(builder));
                 // Output size is fixed at 1024x1024.
                 return new g2.h_2(1024, 1024, builder.c_3, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j);
             }

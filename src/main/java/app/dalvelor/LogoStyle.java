@@ -3,19 +3,19 @@ package app.dalvelor;
 import j2.g0_2;
 import j2.j0_2;
 import j2.s_2;
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills the logo builder passed in as "$this$logo": picks an icon by config.type, then sets the
  * remaining logo options.
  */
-public final class LogoStyle extends i_2 implements l_2 {
+public final class LogoStyle extends Lambda implements Function1 {
     public final DalveLor config;
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         h2.h_2 logoBuilder = (h2.h_2) obj;
         Intrinsics.checkNotNullParameter(logoBuilder, "$this$logo");
         // Any type not listed below keeps this default logo. A null type throws

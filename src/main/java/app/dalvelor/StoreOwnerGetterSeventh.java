@@ -3,14 +3,14 @@ package app.dalvelor;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import w7.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterSeventh extends i_2 implements a_2 {
+public final class StoreOwnerGetterSeventh extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
     public StoreOwnerGetterSeventh(ComponentActivity componentActivity) {
@@ -18,8 +18,8 @@ public final class StoreOwnerGetterSeventh extends i_2 implements a_2 {
         this.activity = componentActivity;
     }
 
-    @Override // w7.a_2
-    public final Object h() {
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
         ViewModelStore store = this.activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
         return store;

@@ -39,20 +39,19 @@ import app.collect2.w5_2;
 import u.v0_2;
 import u.y0_2;
 
-import w7.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     public volatile boolean busy;
     public long lastScanTime;
     public final int[] barcodeFormats;
-    public final l_2<k6.a_2, n7.j_2> onResult;
-    public final l_2<Exception, n7.j_2> onError;
-    public final l_2<Boolean, n7.j_2> onFinished;
+    public final Function1<k6.a_2, n7.j_2> onResult;
+    public final Function1<Exception, n7.j_2> onError;
+    public final Function1<Boolean, n7.j_2> onFinished;
     public final n7.g_2 lazyScanner;
 
-    public BarcodeAnalyzer(int[] barcodeFormats, l_2<k6.a_2, n7.j_2> onResult, l_2<Exception, n7.j_2> onError, l_2<Boolean, n7.j_2> onFinished) {
+    public BarcodeAnalyzer(int[] barcodeFormats, Function1<k6.a_2, n7.j_2> onResult, Function1<Exception, n7.j_2> onError, Function1<Boolean, n7.j_2> onFinished) {
         this.barcodeFormats = barcodeFormats;
         this.onResult = onResult;
         this.onError = onError;

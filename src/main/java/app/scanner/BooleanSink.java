@@ -1,12 +1,13 @@
 package app.scanner;
 
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class BooleanSink extends x7.i_2 implements l_2 {
+public final class BooleanSink extends Lambda implements Function1 {
     public static final BooleanSink INSTANCE;
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
         return n7.j_2.a;
     }

@@ -3,14 +3,15 @@ package app.scanner;
 import java.util.Iterator;
 import java.util.List;
 
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class CodesListener extends x7.i_2 implements l_2 {
+public final class CodesListener extends Lambda implements Function1 {
 
     public final BarcodeAnalyzer analyzer;
 
     @Override
-    public final Object g(Object codes) {
+    public final Object invoke(Object codes) {
         Iterable barcodes = (List) codes;
         Iterator iterator = barcodes.iterator();
         k6.a_2 barcode;
@@ -24,7 +25,7 @@ public final class CodesListener extends x7.i_2 implements l_2 {
         } while (barcode == null);
 
         if (barcode != null) {
-            this.analyzer.onResult.g(barcode);
+            this.analyzer.onResult.invoke(barcode);
         }
         return n7.j_2.a;
     }

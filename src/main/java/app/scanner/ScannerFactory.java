@@ -9,12 +9,15 @@ import java.util.NoSuchElementException;
 
 import app.collect2.j8;
 
-public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ScannerFactory extends Lambda implements Function0 {
 
     public final BarcodeAnalyzer analyzer;
 
     @Override
-    public final Object h() {
+    public final Object invoke() {
         int[] formats = this.analyzer.barcodeFormats;
         int length = formats.length;
         BarcodeScannerImpl scanner = null;
@@ -86,7 +89,7 @@ public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
         try {
             scanner = j8.y(new i6.b_2(builder.a));
         } catch (Exception e) {
-            this.analyzer.onError.g(e);
+            this.analyzer.onError.invoke(e);
         }
         return scanner;
     }

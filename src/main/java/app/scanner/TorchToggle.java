@@ -1,12 +1,13 @@
 package app.scanner;
 
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class TorchToggle extends x7.i_2 implements l_2 {
+public final class TorchToggle extends Lambda implements Function1 {
     public final cameracore.BoundCamera controller;
 
     @Override
-    public final Object g(Object value) {
+    public final Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         this.controller.getCameraControl().enableTorch(enabled);
         return n7.j_2.a;

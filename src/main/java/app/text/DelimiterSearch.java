@@ -6,16 +6,15 @@ import java.util.NoSuchElementException;
 
 import app.text.g_2;
 
-import w7.p_2;
-
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * From a start index, finds the first position where any delimiter matches. Returns an n7.d_2 of
  * that index and the delimiter's length, or null.
  */
-public final class DelimiterSearch extends i_2 implements p_2 {
+public final class DelimiterSearch extends Lambda implements Function2 {
     public final List<String> delimiters;
     public final boolean ignoreCase;
 
@@ -26,7 +25,7 @@ public final class DelimiterSearch extends i_2 implements p_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         CharSequence charSequence = (CharSequence) o;
         int index = ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");

@@ -34,12 +34,12 @@ public class TextHelpersTest {
 
     @Test
     public void delimiterSearchFindsTheFirstDelimiterAndItsLength() {
-        assertMatch(1, 2, new DelimiterSearch(Arrays.asList(",", ";;"), false).d("a;;b", 0));
-        assertMatch(1, 2, new DelimiterSearch(Arrays.asList(",", ";;"), false).d(new StringBuilder("a;;b"), -3));
-        assertMatch(1, 2, new DelimiterSearch(Arrays.asList("ab", "a"), true).d("xAB", 0));
-        assertMatch(3, 1, new DelimiterSearch(Collections.singletonList(";"), false).d("a;b;", 2));
-        assertNull(new DelimiterSearch(Collections.singletonList(";"), false).d("abc", 0));
-        assertNull(new DelimiterSearch(Arrays.asList(",", ";"), false).d("a,b", 5));
+        assertMatch(1, 2, new DelimiterSearch(Arrays.asList(",", ";;"), false).invoke("a;;b", 0));
+        assertMatch(1, 2, new DelimiterSearch(Arrays.asList(",", ";;"), false).invoke(new StringBuilder("a;;b"), -3));
+        assertMatch(1, 2, new DelimiterSearch(Arrays.asList("ab", "a"), true).invoke("xAB", 0));
+        assertMatch(3, 1, new DelimiterSearch(Collections.singletonList(";"), false).invoke("a;b;", 2));
+        assertNull(new DelimiterSearch(Collections.singletonList(";"), false).invoke("abc", 0));
+        assertNull(new DelimiterSearch(Arrays.asList(",", ";"), false).invoke("a,b", 5));
     }
 
     private static void assertMatch(int index, int length, Object result) {

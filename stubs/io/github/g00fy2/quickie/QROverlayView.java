@@ -10,6 +10,8 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import kotlin.jvm.functions.Function1;
+
 public final class QROverlayView extends FrameLayout {
     // Read by the listeners' kind switch
     public static final int I = 0;
@@ -33,7 +35,7 @@ public final class QROverlayView extends FrameLayout {
     }
 
     // The torch toggle, shown when visible: a click hands action the state to switch to.
-    public void b(w7.l_2 action, boolean visible) {
+    public void b(Function1 action, boolean visible) {
         torch.setOnClickListener(new app.listeners.ActionClickListener(4, action));
         torch.setVisibility(visible ? VISIBLE : GONE);
     }

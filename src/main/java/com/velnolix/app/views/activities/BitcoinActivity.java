@@ -22,10 +22,9 @@ import viewmodel.ItemViewModel;
 
 import n7.j_2;
 
-import w7.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form for a bitcoin address and amount. A valid submit opens ViewQrActivity with type "bitcoin".
@@ -49,9 +48,9 @@ public final class BitcoinActivity extends BaseBindingActivity {
         // as owner.
         SingleLiveEvent event = ((ItemViewModel) this.bitcoinViewModel.getValue()).clickEvent;
         // Checks that address and amount are filled in, then opens the QR preview.
-        final class SubmitAction extends i_2 implements l_2 {
+        final class SubmitAction extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 TwoInputFormBinding binding = BitcoinActivity.this.bitcoinBinding;
                 Intrinsics.checkNotNull(binding);
                 BitcoinActivity activity = BitcoinActivity.this;

@@ -24,10 +24,9 @@ import viewmodel.MessageViewModel;
 
 import n7.j_2;
 
-import w7.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form for an email address, subject and message. A valid submit opens ViewQrActivity with type
@@ -49,9 +48,9 @@ public final class EmailActivity extends BaseBindingActivity {
         // Every event from this view model reruns the submit action below.
         SingleLiveEvent event = ((MessageViewModel) this.emailViewModel.getValue()).clickEvent;
         // Checks that an address is filled in, then opens the QR preview.
-        final class SubmitAction extends i_2 implements l_2 {
+        final class SubmitAction extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 MessageFormBinding binding = EmailActivity.this.emailBinding;
                 Intrinsics.checkNotNull(binding);
                 EmailActivity activity = EmailActivity.this;

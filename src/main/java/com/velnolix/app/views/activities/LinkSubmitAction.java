@@ -12,14 +12,14 @@ import ui.MessageHelper;
 import app.text.g_2;
 
 import n7.j_2;
-import w7.l_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-import x7.i_2;
 
 /**
  * Submit handler for LinkActivity, holding the form and activity it was built with.
  */
-public final class LinkSubmitAction extends i_2 implements l_2 {
+public final class LinkSubmitAction extends Lambda implements Function1 {
     public final LinkActivity activity;
     public final LinkFormBase linkForm;
 
@@ -30,7 +30,7 @@ public final class LinkSubmitAction extends i_2 implements l_2 {
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invoke(Object obj) {
         // The test uses the same processed text that is sent. A link that is empty after
         // processing shows error_enter_link instead of opening the preview.
         if (g_2.j0(String.valueOf(this.linkForm.linkInput.getText())).toString().length() > 0) {

@@ -23,10 +23,9 @@ import viewmodel.PhoneFormViewModel;
 
 import n7.j_2;
 
-import w7.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form for a phone number with a country code picker. A valid submit opens ViewQrActivity with
@@ -46,9 +45,9 @@ public final class PhoneActivity extends BaseBindingActivity {
         toolbar.setTitle(getString(R.string.phone));
         SingleLiveEvent event = ((PhoneFormViewModel) this.phoneViewModel.getValue()).submitEvent;
         // Opens the QR preview with the full number, or shows an error if it is empty.
-        final class SubmitAction extends i_2 implements l_2 {
+        final class SubmitAction extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 PhoneFormBindingBase binding = PhoneActivity.this.phoneBinding;
                 Intrinsics.checkNotNull(binding);
                 PhoneActivity activity = PhoneActivity.this;

@@ -24,10 +24,9 @@ import viewmodel.PhoneMessageViewModel;
 
 import n7.j_2;
 
-import w7.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared form for SMS and WhatsApp. The "type" extra of the launching intent picks the toolbar,
@@ -64,9 +63,9 @@ public final class SmsActivity extends BaseBindingActivity {
         }
         SingleLiveEvent event = ((PhoneMessageViewModel) this.smsViewModel.getValue()).submitEvent;
         // Checks the number (and the message unless sending via WhatsApp), then opens the QR preview.
-        final class SubmitAction extends i_2 implements l_2 {
+        final class SubmitAction extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 PhoneMessageBindingBase binding = SmsActivity.this.smsBinding;
                 Intrinsics.checkNotNull(binding);
                 SmsActivity activity = SmsActivity.this;

@@ -20,10 +20,9 @@ import viewmodel.TextFormViewModel;
 
 import n7.j_2;
 
-import w7.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form for plain text. A valid submit opens ViewQrActivity with type "text".
@@ -41,9 +40,9 @@ public final class TextActivity extends BaseBindingActivity {
         toolbar.setNavigationOnClickListener(new ActionClickListener(3, this));
         toolbar.setTitle(getString(R.string.text));
         // Checks that some text is filled in, then opens the QR preview.
-        final class SubmitAction extends i_2 implements l_2 {
+        final class SubmitAction extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 String text = g_2.j0(String.valueOf(binding.textInput.getText())).toString();
                 if (text.length() == 0) {
                     MessageHelper.showMessage(TextActivity.this, binding.getRoot(), getString(R.string.error_enter_text));

@@ -22,10 +22,9 @@ import viewmodel.ContactFormViewModel;
 
 import n7.j_2;
 
-import w7.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Contact form. A valid submit opens ViewQrActivity with type "vcard" and a VCardModel of the fields.
@@ -46,9 +45,9 @@ public final class VCardActivity extends BaseBindingActivity {
         // fields hold the layout's views in the order of their ids: address, city, company,
         // country, email, fax, firstName, jobTitle, mobile, phone, postalCode, website; the last
         // name has no field there and is looked up by its id.
-        final class SubmitAction extends i_2 implements l_2 {
+        final class SubmitAction extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 VCardModel model = new VCardModel();
                 model.address = text(binding.nameInput);
                 model.city = text(binding.emailInput);

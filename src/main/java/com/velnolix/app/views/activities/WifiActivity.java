@@ -21,10 +21,9 @@ import viewmodel.WifiFormViewModel;
 
 import n7.j_2;
 
-import w7.l_2;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import x7.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Form for a Wi-Fi network: name, password and a network type picked from menu_network_type. A
@@ -44,9 +43,9 @@ public final class WifiActivity extends BaseBindingActivity {
         toolbar.setTitle(getString(R.string.wifi));
         binding.networkTypeEditText.setOnClickListener(new NetworkTypeClickListener(this, binding));
         // Checks that the network name is filled in, then opens the QR preview.
-        final class SubmitAction extends i_2 implements l_2 {
+        final class SubmitAction extends Lambda implements Function1 {
             @Override
-            public final Object g(Object o) {
+            public final Object invoke(Object o) {
                 String ssid = g_2.j0(String.valueOf(binding.ssidEditText.getText())).toString();
                 if (ssid.length() == 0) {
                     MessageHelper.showMessage(WifiActivity.this, binding.getRoot(), getString(R.string.error_enter_ssid));
