@@ -4,6 +4,7 @@ import android.content.Intent;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -23,6 +24,6 @@ public final class ScanFailureHandler extends Lambda implements Function1 {
     public final Object invoke(Object exception) {
         this.activity.setResult(3, new Intent().putExtra("quickie-exception", (Exception) exception));
         this.activity.finish();
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

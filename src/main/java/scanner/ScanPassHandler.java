@@ -2,6 +2,7 @@ package scanner;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -22,6 +23,6 @@ public final class ScanPassHandler extends Lambda implements Function1 {
         if (!this.activity.isFinishing()) {
             this.activity.N.overlayView.setLoading((Boolean) failed);
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

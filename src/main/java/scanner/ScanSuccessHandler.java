@@ -6,6 +6,7 @@ import app.scanner.ScanContract;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,6 +29,6 @@ public final class ScanSuccessHandler extends Lambda implements Function1 {
         this.imageAnalysis.clearAnalyzer();
         this.activity.setResult(Activity.RESULT_OK, ScanContract.resultOf((k6.a_2) code));
         this.activity.finish();
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

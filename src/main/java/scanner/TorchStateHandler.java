@@ -2,6 +2,7 @@ package scanner;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -19,6 +20,6 @@ public final class TorchStateHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object state) {
         this.activity.N.overlayView.setTorchState((Integer) state == 1);
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 }

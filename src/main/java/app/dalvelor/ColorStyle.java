@@ -6,6 +6,8 @@ import androidx.appcompat.widget.t_2;
 
 import j2.p_2;
 import j2.s_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -31,7 +33,7 @@ public final class ColorStyle extends Lambda implements Function1 {
         }
         CircleDrawer circleDrawer = this.style.overlay;
         DelegatingDrawing delegatingDrawing = new DelegatingDrawing(circleDrawer);
-        // Only an h2.a_2 builder supplies the two sizes. Any other kind throws n7.i_2, after the
+        // Only an h2.a_2 builder supplies the two sizes. Any other kind throws NoWhenBranchMatchedException, after the
         // colours above have already been applied.
         if (colors instanceof h2.a_2) {
             h2.a_2 colorBuilder = (h2.a_2) colors;
@@ -44,11 +46,11 @@ public final class ColorStyle extends Lambda implements Function1 {
                 Object rotatedFirstSize = rotatedBuilder.a.a;
                 Object rotatedSecondSize = rotatedBuilder.a.b;
                 colors.b(new p_2(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
-                return n7.j_2.a;
+                return Unit.INSTANCE;
             }
-            throw new n7.i_2();
+            throw new NoWhenBranchMatchedException();
         }
-        throw new n7.i_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     public ColorStyle(DalveLor dalveLor) {

@@ -6,6 +6,8 @@ import j2.a0_2;
 import j2.o0_2;
 import j2.s_2;
 import j2.w_2;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -19,7 +21,7 @@ public final class DalveLor {
     public int foreground;
     public int logoSize;
     public int margin;
-    public final n7.g_2 bitmapProvider;
+    public final Lazy bitmapProvider;
     public final CircleDrawer overlay;
     public String type;
     public boolean withLogo;
@@ -66,6 +68,6 @@ public final class DalveLor {
                 return new g2.h_2(1024, 1024, builder.c_3, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j);
             }
         }
-        this.bitmapProvider = new n7.g_2<>(new RenderJob());
+        this.bitmapProvider = LazyKt.lazy(new RenderJob());
     }
 }

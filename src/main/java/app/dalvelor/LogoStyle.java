@@ -3,6 +3,7 @@ package app.dalvelor;
 import j2.g0_2;
 import j2.j0_2;
 import j2.s_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -61,7 +62,7 @@ public final class LogoStyle extends Lambda implements Function1 {
         // Logo colour always comes from the qr_white resource, never from config.background or
         // config.foreground.
         logoBuilder.a(new s_2.f_2(this.config.context.getResources().getColor(com.velnolix.app.R.color.qr_white)));
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public LogoStyle(DalveLor dalveLor) {

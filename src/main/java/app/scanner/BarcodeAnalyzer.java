@@ -39,6 +39,9 @@ import app.collect2.w5_2;
 import u.v0_2;
 import u.y0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,18 +49,18 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     public volatile boolean busy;
     public long lastScanTime;
     public final int[] barcodeFormats;
-    public final Function1<k6.a_2, n7.j_2> onResult;
-    public final Function1<Exception, n7.j_2> onError;
-    public final Function1<Boolean, n7.j_2> onFinished;
-    public final n7.g_2 lazyScanner;
+    public final Function1<k6.a_2, Unit> onResult;
+    public final Function1<Exception, Unit> onError;
+    public final Function1<Boolean, Unit> onFinished;
+    public final Lazy lazyScanner;
 
-    public BarcodeAnalyzer(int[] barcodeFormats, Function1<k6.a_2, n7.j_2> onResult, Function1<Exception, n7.j_2> onError, Function1<Boolean, n7.j_2> onFinished) {
+    public BarcodeAnalyzer(int[] barcodeFormats, Function1<k6.a_2, Unit> onResult, Function1<Exception, Unit> onError, Function1<Boolean, Unit> onFinished) {
         this.barcodeFormats = barcodeFormats;
         this.onResult = onResult;
         this.onError = onError;
         this.onFinished = onFinished;
         ScannerFactory scannerFactory = new ScannerFactory(this);
-        lazyScanner = new n7.g_2<>(scannerFactory);
+        lazyScanner = LazyKt.lazy(scannerFactory);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.scanner;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -9,7 +10,7 @@ public final class BooleanSink extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         ((Boolean) value).booleanValue();
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public BooleanSink() {

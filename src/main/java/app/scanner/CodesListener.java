@@ -3,6 +3,7 @@ package app.scanner;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -27,7 +28,7 @@ public final class CodesListener extends Lambda implements Function1 {
         if (barcode != null) {
             this.analyzer.onResult.invoke(barcode);
         }
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public CodesListener(BarcodeAnalyzer analyzer) {

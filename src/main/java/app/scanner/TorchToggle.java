@@ -1,5 +1,6 @@
 package app.scanner;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -10,7 +11,7 @@ public final class TorchToggle extends Lambda implements Function1 {
     public final Object invoke(Object value) {
         boolean enabled = (Boolean) value;
         this.controller.getCameraControl().enableTorch(enabled);
-        return n7.j_2.a;
+        return Unit.INSTANCE;
     }
 
     public TorchToggle(cameracore.BoundCamera controller) {

@@ -6,12 +6,13 @@ import java.util.NoSuchElementException;
 
 import app.text.g_2;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * From a start index, finds the first position where any delimiter matches. Returns an n7.d_2 of
+ * From a start index, finds the first position where any delimiter matches. Returns a Pair of
  * that index and the delimiter's length, or null.
  */
 public final class DelimiterSearch extends Lambda implements Function2 {
@@ -31,7 +32,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
         Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
         List<String> list = this.delimiters;
         boolean ignoreCase = this.ignoreCase;
-        n7.d_2 match = null;
+        Pair match = null;
         // The single indexed search is used only when case matters and there is exactly one
         // delimiter. Otherwise every position is tried in turn.
         if (ignoreCase || list.size() != 1) {
@@ -64,7 +65,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                             }
                         }
                         if (found != null) {
-                            match = new n7.d_2<>(Integer.valueOf(index), found);
+                            match = new Pair<>(Integer.valueOf(index), found);
                             break;
                         }
                         if (index == last) {
@@ -94,7 +95,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                             }
                         }
                         if (found != null) {
-                            match = new n7.d_2<>(Integer.valueOf(index), found);
+                            match = new Pair<>(Integer.valueOf(index), found);
                             break;
                         }
                         if (index == last) {
@@ -113,7 +114,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                     String delimiter = list.get(0);
                     int found = g_2.c0(charSequence, delimiter, index, false, 4);
                     if (found >= 0) {
-                        match = new n7.d_2<>(Integer.valueOf(found), delimiter);
+                        match = new Pair<>(Integer.valueOf(found), delimiter);
                     }
                 } else {
                     throw new IllegalArgumentException("List has more than one element.");
@@ -125,7 +126,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
         if (match != null) {
             // Keeps the match index but swaps the delimiter for its length. For example, [",",
             // ";;"] on "a;;b" from 0 gives 1 and 2.
-            return new n7.d_2<>(match.r, Integer.valueOf(((String) match.s).length()));
+            return new Pair<>(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
         }
         return null;
     }

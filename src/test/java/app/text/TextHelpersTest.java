@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 
-import n7.d_2;
+import kotlin.Pair;
 
 import org.junit.Test;
 
@@ -43,8 +43,8 @@ public class TextHelpersTest {
     }
 
     private static void assertMatch(int index, int length, Object result) {
-        d_2<?, ?> match = (d_2<?, ?>) result;
-        assertEquals(index, match.r);
-        assertEquals(length, match.s);
+        Pair<?, ?> match = (Pair<?, ?>) result;
+        assertEquals(index, match.getFirst());
+        assertEquals(length, match.getSecond());
     }
 }

@@ -20,8 +20,7 @@ import app.text.g_2;
 
 import viewmodel.ItemViewModel;
 
-import n7.j_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -90,7 +89,7 @@ public final class BitcoinActivity extends BaseBindingActivity {
                     intent.putExtra("amount", g_2.j0(String.valueOf(binding.amountInput.getText())).toString());
                     activity.startActivity(intent);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public SubmitAction() {

@@ -22,8 +22,7 @@ import handlers.NavigationClickListener;
 
 import viewmodel.MessageViewModel;
 
-import n7.j_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -79,7 +78,7 @@ public final class EmailActivity extends BaseBindingActivity {
                     intent.putExtra("message", g_2.j0(String.valueOf(binding.messageInput.getText())).toString());
                     activity.startActivity(intent);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public SubmitAction() {

@@ -11,10 +11,9 @@ import ui.MessageHelper;
 
 import app.text.g_2;
 
-import n7.j_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-
 
 /**
  * Submit handler for LinkActivity, holding the form and activity it was built with.
@@ -46,6 +45,6 @@ public final class LinkSubmitAction extends Lambda implements Function1 {
             String string = linkActivity2.getString(R.string.error_enter_link);
             MessageHelper.showMessage(linkActivity2, view, string);
         }
-        return j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,8 +21,7 @@ import handlers.NavigationClickListener;
 
 import viewmodel.PhoneFormViewModel;
 
-import n7.j_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -69,7 +68,7 @@ public final class PhoneActivity extends BaseBindingActivity {
                     String string = activity.getString(R.string.error_enter_phone);
                     MessageHelper.showMessage(activity, view, string);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public SubmitAction() {

@@ -22,8 +22,7 @@ import handlers.NavigationClickListener;
 
 import viewmodel.PhoneMessageViewModel;
 
-import n7.j_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -115,7 +114,7 @@ public final class SmsActivity extends BaseBindingActivity {
                             String.valueOf(g_2.j0(String.valueOf(binding.messageInput.getText())).toString()));
                     activity.startActivity(intent);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public SubmitAction() {

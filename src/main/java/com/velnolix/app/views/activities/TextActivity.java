@@ -18,8 +18,7 @@ import app.text.g_2;
 
 import viewmodel.TextFormViewModel;
 
-import n7.j_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -52,7 +51,7 @@ public final class TextActivity extends BaseBindingActivity {
                     intent.putExtra("text", text);
                     startActivity(intent);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public SubmitAction() {

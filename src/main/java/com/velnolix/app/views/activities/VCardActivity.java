@@ -20,8 +20,7 @@ import app.text.g_2;
 
 import viewmodel.ContactFormViewModel;
 
-import n7.j_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -70,7 +69,7 @@ public final class VCardActivity extends BaseBindingActivity {
                     intent.putExtra("vcard", model);
                     startActivity(intent);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public SubmitAction() {

@@ -19,8 +19,7 @@ import app.text.g_2;
 
 import viewmodel.WifiFormViewModel;
 
-import n7.j_2;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -57,7 +56,7 @@ public final class WifiActivity extends BaseBindingActivity {
                     intent.putExtra("network_type", String.valueOf(binding.networkTypeEditText.getText()));
                     startActivity(intent);
                 }
-                return j_2.a;
+                return Unit.INSTANCE;
             }
 
             public SubmitAction() {
