@@ -9,6 +9,7 @@ import java.util.NoSuchElementException;
 
 import app.collect2.j8;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,16 +40,16 @@ public final class ScannerFactory extends Lambda implements Function0 {
             }
             List rest;
             if (count == 0) {
-                rest = o7.j_2.r;
+                rest = CollectionsKt.emptyList();
             } else {
                 int total = formats.length;
                 ArrayList list;
                 if (count >= total) {
                     int allCount = formats.length;
                     if (allCount == 0) {
-                        rest = o7.j_2.r;
+                        rest = CollectionsKt.emptyList();
                     } else if (allCount == 1) {
-                        rest = j5.a_2.x(formats[0]);
+                        rest = CollectionsKt.listOf(formats[0]);
                     } else {
                         list = new ArrayList<>(formats.length);
                         for (int format : formats) {
@@ -57,7 +58,7 @@ public final class ScannerFactory extends Lambda implements Function0 {
                         rest = list;
                     }
                 } else if (count == 1) {
-                    rest = j5.a_2.x(formats[total - 1]);
+                    rest = CollectionsKt.listOf(formats[total - 1]);
                 } else {
                     list = new ArrayList<>(count);
                     for (int index = total - count; index < total; index++) {
@@ -66,7 +67,7 @@ public final class ScannerFactory extends Lambda implements Function0 {
                     rest = list;
                 }
             }
-            int[] restFormats = o7.h_2.Y(rest);
+            int[] restFormats = CollectionsKt.toIntArray(rest);
             int[] moreFormats = Arrays.copyOf(restFormats, restFormats.length);
             // Combine all requested formats into one bit mask
             builder.a = first;

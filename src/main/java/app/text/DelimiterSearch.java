@@ -4,12 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.text.g_2;
-
 import kotlin.Pair;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 /**
  * From a start index, finds the first position where any delimiter matches. Returns a Pair of
@@ -37,10 +38,10 @@ public final class DelimiterSearch extends Lambda implements Function2 {
         // delimiter. Otherwise every position is tried in turn.
         if (ignoreCase || list.size() != 1) {
             // A negative start is clamped to 0 before scanning.
-            a8.b_2 range = new a8.d_2(index = index < 0 ? 0 : index, charSequence.length());
+            IntProgression range = new IntRange(index = index < 0 ? 0 : index, charSequence.length());
             if (charSequence instanceof String) {
-                int last = range.s;
-                int step = range.t;
+                int last = range.getLast();
+                int step = range.getStep();
                 // When the start lies beyond the range bound, nothing is scanned and the result is
                 // null.
                 if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
@@ -75,8 +76,8 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                     }
                 }
             } else {
-                int last = range.s;
-                int step = range.t;
+                int last = range.getLast();
+                int step = range.getStep();
                 if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
                     while (true) {
                         Iterator<String> it = list.iterator();
@@ -84,9 +85,9 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                         while (true) {
                             if (it.hasNext()) {
                                 String delimiter = it.next();
-                                // Non-String sequences use g_2.e0 for the same per-position
+                                // Non-String sequences use StringsKt.regionMatches for the same per-position
                                 // comparison.
-                                if (g_2.e0(delimiter, charSequence, index, delimiter.length(), ignoreCase)) {
+                                if (StringsKt.regionMatches(delimiter, 0, charSequence, index, delimiter.length(), ignoreCase)) {
                                     found = delimiter;
                                     break;
                                 }
@@ -106,13 +107,13 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                 }
             }
         } else {
-            // Here there is exactly one delimiter and case matters, so one g_2.c0 search replaces
+            // Here there is exactly one delimiter and case matters, so one StringsKt.indexOf search replaces
             // the per-position scan.
             int size = list.size();
             if (size != 0) {
                 if (size == 1) {
                     String delimiter = list.get(0);
-                    int found = g_2.c0(charSequence, delimiter, index, false, 4);
+                    int found = StringsKt.indexOf(charSequence, delimiter, index, false);
                     if (found >= 0) {
                         match = new Pair<>(Integer.valueOf(found), delimiter);
                     }

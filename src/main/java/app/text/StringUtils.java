@@ -3,11 +3,11 @@ package app.text;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.text.g_2;
-
-import o7.p_2;
-
+import kotlin.collections.IntIterator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 public class StringUtils extends TextSupport {
     /**
@@ -19,15 +19,15 @@ public class StringUtils extends TextSupport {
         boolean blank;
         Intrinsics.checkNotNullParameter(charSequence, "<this>");
         if (charSequence.length() != 0) {
-            a8.b_2 range = new a8.d_2(0, charSequence.length() - 1);
+            IntProgression range = new IntRange(0, charSequence.length() - 1);
             blank = true;
             if (!(range instanceof Collection) || !((Collection) range).isEmpty()) {
                 Iterator it = range.iterator();
                 while (true) {
-                    if (!((a8.c) it).t) {
+                    if (!it.hasNext()) {
                         break;
                     }
-                    char charAt = charSequence.charAt(((p_2) it).nextInt());
+                    char charAt = charSequence.charAt(((IntIterator) it).nextInt());
                     if (!Character.isWhitespace(charAt) && !Character.isSpaceChar(charAt)) {
                         blank = false;
                         break;
@@ -56,7 +56,7 @@ public class StringUtils extends TextSupport {
      */
     public static String replace(String text, String oldValue, String newValue) {
         Intrinsics.checkNotNullParameter(text, "<this>");
-        int index = g_2.a0(0, text, oldValue, false);
+        int index = StringsKt.indexOf(text, oldValue, 0, false);
         if (index < 0) {
             return text;
         } else {
@@ -79,7 +79,7 @@ public class StringUtils extends TextSupport {
                     if (index >= text.length()) {
                         break;
                     }
-                    index = g_2.a0(index + searchStep, text, oldValue, false);
+                    index = StringsKt.indexOf(text, oldValue, index + searchStep, false);
                 } while (index > 0);
                 sb.append(text, copyStart, text.length());
                 String result = sb.toString();

@@ -16,14 +16,13 @@ import app.listeners.ActionClickListener;
 import app.listeners.CallbackObserver;
 import ui.MessageHelper;
 
-import app.text.g_2;
-
 import viewmodel.ItemViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Form for a bitcoin address and amount. A valid submit opens ViewQrActivity with type "bitcoin".
@@ -85,8 +84,8 @@ public final class BitcoinActivity extends BaseBindingActivity {
                     // "amount".
                     Intent intent = new Intent(activity, ViewQrActivity.class);
                     intent.putExtra("type", "bitcoin");
-                    intent.putExtra("address", g_2.j0(String.valueOf(binding.addressInput.getText())).toString());
-                    intent.putExtra("amount", g_2.j0(String.valueOf(binding.amountInput.getText())).toString());
+                    intent.putExtra("address", StringsKt.trim(String.valueOf(binding.addressInput.getText())).toString());
+                    intent.putExtra("amount", StringsKt.trim(String.valueOf(binding.amountInput.getText())).toString());
                     activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;

@@ -16,8 +16,6 @@ import app.databinding.MessageFormBinding;
 import app.listeners.DelegatingObserver;
 import ui.MessageHelper;
 
-import app.text.g_2;
-
 import handlers.NavigationClickListener;
 
 import viewmodel.MessageViewModel;
@@ -26,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Form for an email address, subject and message. A valid submit opens ViewQrActivity with type
@@ -60,7 +59,7 @@ public final class EmailActivity extends BaseBindingActivity {
                 boolean valid = true;
                 // Only the address is required. Subject and message may be empty and are still
                 // sent as extras.
-                if (g_2.j0(email).length() == 0) {
+                if (StringsKt.trim(email).length() == 0) {
                     MessageFormBinding rootBinding = activity.emailBinding;
                     Intrinsics.checkNotNull(rootBinding);
                     View view = rootBinding.getRoot();
@@ -73,9 +72,9 @@ public final class EmailActivity extends BaseBindingActivity {
                     intent.putExtra("type", "email");
                     // All three fields go through the same processing before being put under their
                     // keys.
-                    intent.putExtra("email", g_2.j0(String.valueOf(binding.emailInput.getText())).toString());
-                    intent.putExtra("subject", g_2.j0(String.valueOf(binding.subjectInput.getText())).toString());
-                    intent.putExtra("message", g_2.j0(String.valueOf(binding.messageInput.getText())).toString());
+                    intent.putExtra("email", StringsKt.trim(String.valueOf(binding.emailInput.getText())).toString());
+                    intent.putExtra("subject", StringsKt.trim(String.valueOf(binding.subjectInput.getText())).toString());
+                    intent.putExtra("message", StringsKt.trim(String.valueOf(binding.messageInput.getText())).toString());
                     activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;

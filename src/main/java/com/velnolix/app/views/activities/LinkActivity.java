@@ -15,11 +15,10 @@ import app.databinding.LinkFormBase;
 import app.listeners.ActionClickListener;
 import app.listeners.CallbackObserver;
 
-import app.text.g_2;
-
 import viewmodel.LinkViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Form for a single link. Submitting is handled by LinkSubmitAction.
@@ -44,7 +43,7 @@ public final class LinkActivity extends BaseBindingActivity {
             @Override
             public final void afterTextChanged(Editable editable) {
                 // The trimmed text is computed but not used.
-                g_2.j0(String.valueOf(linkFormBase2.linkInput.getText())).toString().getClass();
+                StringsKt.trim(String.valueOf(linkFormBase2.linkInput.getText())).toString().getClass();
             }
 
             @Override

@@ -9,11 +9,10 @@ import com.velnolix.app.R;
 import app.databinding.LinkFormBase;
 import ui.MessageHelper;
 
-import app.text.g_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Submit handler for LinkActivity, holding the form and activity it was built with.
@@ -32,12 +31,12 @@ public final class LinkSubmitAction extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         // The test uses the same processed text that is sent. A link that is empty after
         // processing shows error_enter_link instead of opening the preview.
-        if (g_2.j0(String.valueOf(this.linkForm.linkInput.getText())).toString().length() > 0) {
+        if (StringsKt.trim(String.valueOf(this.linkForm.linkInput.getText())).toString().length() > 0) {
             LinkActivity linkActivity = this.activity;
             Intent intent = new Intent((Context) linkActivity, ViewQrActivity.class);
             LinkFormBase linkFormBase = this.linkForm;
             intent.putExtra("type", "link");
-            intent.putExtra("link", g_2.j0(String.valueOf(linkFormBase.linkInput.getText())).toString());
+            intent.putExtra("link", StringsKt.trim(String.valueOf(linkFormBase.linkInput.getText())).toString());
             linkActivity.startActivity(intent);
         } else {
             LinkActivity linkActivity2 = this.activity;

@@ -15,8 +15,6 @@ import app.databinding.PhoneFormBindingBase;
 import app.listeners.DelegatingObserver;
 import ui.MessageHelper;
 
-import app.text.g_2;
-
 import handlers.NavigationClickListener;
 
 import viewmodel.PhoneFormViewModel;
@@ -25,6 +23,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Form for a phone number with a country code picker. A valid submit opens ViewQrActivity with
@@ -52,14 +51,14 @@ public final class PhoneActivity extends BaseBindingActivity {
                 PhoneActivity activity = PhoneActivity.this;
                 // The processed number is tested rather than the raw input, so the check matches
                 // what goes into the extra.
-                if (g_2.j0(String.valueOf(binding.phoneInput.getText())).toString().length() > 0) {
+                if (StringsKt.trim(String.valueOf(binding.phoneInput.getText())).toString().length() > 0) {
                     Intent intent = new Intent(activity, ViewQrActivity.class);
                     intent.putExtra("type", "phone");
                     // The extra is "+", then the picker's code, then the number. For example, code
                     // "44" and input "2071234567" give "+442071234567".
                     intent.putExtra("phone",
                             "+" + binding.countryCodePicker.getSelectedCountryCode()
-                                    + g_2.j0(String.valueOf(binding.phoneInput.getText())).toString());
+                                    + StringsKt.trim(String.valueOf(binding.phoneInput.getText())).toString());
                     activity.startActivity(intent);
                 } else {
                     // An empty number leaves this screen open and shows error_enter_phone on the

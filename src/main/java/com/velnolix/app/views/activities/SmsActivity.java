@@ -16,8 +16,6 @@ import app.listeners.DelegatingObserver;
 import app.listeners.ShareClickListener;
 import ui.MessageHelper;
 
-import app.text.g_2;
-
 import handlers.NavigationClickListener;
 
 import viewmodel.PhoneMessageViewModel;
@@ -26,6 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Shared form for SMS and WhatsApp. The "type" extra of the launching intent picks the toolbar,
@@ -74,7 +73,7 @@ public final class SmsActivity extends BaseBindingActivity {
                 CharSequence phone = current.phoneInput.getText();
                 Intrinsics.checkNotNull(phone);
                 boolean valid = true;
-                if (g_2.j0(phone).length() == 0) {
+                if (StringsKt.trim(phone).length() == 0) {
                     PhoneMessageBindingBase rootBinding = activity.smsBinding;
                     Intrinsics.checkNotNull(rootBinding);
                     View view = rootBinding.getRoot();
@@ -109,9 +108,9 @@ public final class SmsActivity extends BaseBindingActivity {
                     // Same format as PhoneActivity: code "1" and input "5550100" give "+15550100".
                     intent.putExtra("phone",
                             "+" + binding.countryCodePicker.getSelectedCountryCode()
-                                    + g_2.j0(String.valueOf(binding.phoneInput.getText())).toString());
+                                    + StringsKt.trim(String.valueOf(binding.phoneInput.getText())).toString());
                     intent.putExtra("message",
-                            String.valueOf(g_2.j0(String.valueOf(binding.messageInput.getText())).toString()));
+                            String.valueOf(StringsKt.trim(String.valueOf(binding.messageInput.getText())).toString()));
                     activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;

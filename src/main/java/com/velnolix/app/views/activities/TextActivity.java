@@ -14,14 +14,13 @@ import app.listeners.ActionClickListener;
 import app.listeners.CallbackObserver;
 import ui.MessageHelper;
 
-import app.text.g_2;
-
 import viewmodel.TextFormViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Form for plain text. A valid submit opens ViewQrActivity with type "text".
@@ -42,7 +41,7 @@ public final class TextActivity extends BaseBindingActivity {
         final class SubmitAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                String text = g_2.j0(String.valueOf(binding.textInput.getText())).toString();
+                String text = StringsKt.trim(String.valueOf(binding.textInput.getText())).toString();
                 if (text.length() == 0) {
                     MessageHelper.showMessage(TextActivity.this, binding.getRoot(), getString(R.string.error_enter_text));
                 } else {

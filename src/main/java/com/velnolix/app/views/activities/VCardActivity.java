@@ -16,14 +16,13 @@ import app.model.VCardModel;
 import handlers.NavigationClickListener;
 import ui.MessageHelper;
 
-import app.text.g_2;
-
 import viewmodel.ContactFormViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Contact form. A valid submit opens ViewQrActivity with type "vcard" and a VCardModel of the fields.
@@ -80,7 +79,7 @@ public final class VCardActivity extends BaseBindingActivity {
     }
 
     private static String text(EditText input) {
-        return g_2.j0(String.valueOf(input.getText())).toString();
+        return StringsKt.trim(String.valueOf(input.getText())).toString();
     }
 
     // The mobile number takes the picked country code, as on the phone form; an empty one stays empty.

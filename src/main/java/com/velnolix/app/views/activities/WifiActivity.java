@@ -15,14 +15,13 @@ import app.listeners.NetworkTypeClickListener;
 import handlers.NavigationClickListener;
 import ui.MessageHelper;
 
-import app.text.g_2;
-
 import viewmodel.WifiFormViewModel;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * Form for a Wi-Fi network: name, password and a network type picked from menu_network_type. A
@@ -45,7 +44,7 @@ public final class WifiActivity extends BaseBindingActivity {
         final class SubmitAction extends Lambda implements Function1 {
             @Override
             public final Object invoke(Object o) {
-                String ssid = g_2.j0(String.valueOf(binding.ssidEditText.getText())).toString();
+                String ssid = StringsKt.trim(String.valueOf(binding.ssidEditText.getText())).toString();
                 if (ssid.length() == 0) {
                     MessageHelper.showMessage(WifiActivity.this, binding.getRoot(), getString(R.string.error_enter_ssid));
                 } else {
