@@ -36,7 +36,7 @@ public final class h_2 {
 
     /** Fields a to j in the constructor's order; each h2 builder made on it puts itself in d, e, f or g. */
     public static final class b_2 {
-        /** Width and height, the canvas size of drawn colours (j2.p_2). */
+        /** Width and height, the canvas size of drawn colours (DrawnColor). */
         public int a = 1024;
         public int b = 1024;
         public float c_3 = 0.25f;

@@ -3,17 +3,17 @@ package h2;
 
 import android.graphics.Color;
 
-import j2.s_2;
+import qrcode.style.QrColor;
 
 public final class b_2 {
-    public s_2 color = new s_2.f_2(Color.WHITE);
+    public QrColor color = new QrColor.Solid(Color.WHITE);
 
     /** Becomes the options' background. */
     public b_2(g2.h_2.b_2 options) {
         options.d = this;
     }
 
-    public void a(s_2 color) {
+    public void a(QrColor color) {
         this.color = color;
     }
 }

@@ -3,19 +3,19 @@ package h2;
 
 import android.graphics.Color;
 
-import j2.g0_2;
-import j2.g_2;
-import j2.j0_2;
-import j2.s_2;
+import qrcode.style.DrawableSource;
+import qrcode.style.LogoPadding;
+import qrcode.style.LogoShape;
+import qrcode.style.QrColor;
 
 public final class d_2 implements h_2 {
-    public s_2 background = new s_2.f_2(Color.WHITE);
+    public QrColor background = new QrColor.Solid(Color.WHITE);
     /** Share of the code's side. */
     public float size = 0.2f;
-    public g_2 drawable = g_2.b_2.INSTANCE;
+    public DrawableSource drawable = DrawableSource.Empty.INSTANCE;
     /** Null clears no modules: the logo covers them. */
-    public g0_2 padding;
-    public j0_2 shape = j0_2.a_2.INSTANCE;
+    public LogoPadding padding;
+    public LogoShape shape = LogoShape.Circle.INSTANCE;
 
     /** Becomes the options' logo. */
     public d_2(g2.h_2.b_2 options) {
@@ -23,7 +23,7 @@ public final class d_2 implements h_2 {
     }
 
     @Override
-    public void a(s_2 color) {
+    public void a(QrColor color) {
         background = color;
     }
 
@@ -33,17 +33,17 @@ public final class d_2 implements h_2 {
     }
 
     @Override
-    public void c(g_2 drawable) {
+    public void c(DrawableSource drawable) {
         this.drawable = drawable;
     }
 
     @Override
-    public void d(g0_2 padding) {
+    public void d(LogoPadding padding) {
         this.padding = padding;
     }
 
     @Override
-    public void e(j0_2 shape) {
+    public void e(LogoShape shape) {
         this.shape = shape;
     }
 }

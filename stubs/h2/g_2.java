@@ -1,17 +1,17 @@
 // Stand-in for the QR generator library: the shape builder DalveLor fills.
 package h2;
 
-import j2.a0_2;
-import j2.k_2;
-import j2.o0_2;
-import j2.w_2;
+import qrcode.style.BallShape;
+import qrcode.style.DarkPixelShape;
+import qrcode.style.FrameShape;
+import qrcode.style.LightPixelShape;
 
 public interface g_2 {
-    void a(o0_2 darkPixel);
+    void a(DarkPixelShape darkPixel);
 
-    void b(k_2 frame);
+    void b(FrameShape frame);
 
-    void c(a0_2 lightPixel);
+    void c(LightPixelShape lightPixel);
 
-    void d(w_2 ball);
+    void d(BallShape ball);
 }

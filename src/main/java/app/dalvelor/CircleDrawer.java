@@ -4,9 +4,9 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.os.Build;
 
-import j2.o_2;
+import qrcode.style.Drawing;
 
-public final class CircleDrawer implements o_2 {
+public final class CircleDrawer implements Drawing {
     public final DalveLor dalveLor;
 
     public CircleDrawer(DalveLor dalveLor) {
@@ -14,7 +14,7 @@ public final class CircleDrawer implements o_2 {
     }
 
     @Override
-    public final void a(Canvas canvas) {
+    public final void draw(Canvas canvas) {
         DalveLor dalveLor = this.dalveLor;
         Paint paint = new Paint();
         // Below API 23 the paint keeps its default black, so both halves draw black there.

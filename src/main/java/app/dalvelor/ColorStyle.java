@@ -4,8 +4,8 @@ import android.os.Build;
 
 import androidx.appcompat.widget.t_2;
 
-import j2.p_2;
-import j2.s_2;
+import qrcode.style.DrawnColor;
+import qrcode.style.QrColor;
 import w7.l_2;
 import x7.h_2;
 import x7.i_2;
@@ -23,11 +23,11 @@ public final class ColorStyle extends i_2 implements l_2 {
         h_2.e(colors, "$this$colors");
         // Below API 23 neither colour is set here, so the builder keeps whatever it already had.
         if (Build.VERSION.SDK_INT >= 23) {
-            colors.c(new s_2.f_2(this.style.foreground));
+            colors.c(new QrColor.Solid(this.style.foreground));
         }
         if (Build.VERSION.SDK_INT >= 23) {
             // For "wifi" the background comes from t_2.a(context) instead of style.background.
-            colors.a(new s_2.f_2(h_2.a(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
+            colors.a(new QrColor.Solid(h_2.a(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
         }
         CircleDrawer circleDrawer = this.style.overlay;
         DelegatingDrawing delegatingDrawing = new DelegatingDrawing(circleDrawer);
@@ -37,13 +37,13 @@ public final class ColorStyle extends i_2 implements l_2 {
             h2.a_2 colorBuilder = (h2.a_2) colors;
             Object firstSize = colorBuilder.a.a;
             Object secondSize = colorBuilder.a.b;
-            colors.d(new p_2(delegatingDrawing, ((Number) firstSize).intValue(), ((Number) secondSize).intValue()));
+            colors.d(new DrawnColor(delegatingDrawing, ((Number) firstSize).intValue(), ((Number) secondSize).intValue()));
             RotatedDrawing rotatedDrawing = new RotatedDrawing(this.style);
             if (colors instanceof h2.a_2) {
                 h2.a_2 rotatedBuilder = (h2.a_2) colors;
                 Object rotatedFirstSize = rotatedBuilder.a.a;
                 Object rotatedSecondSize = rotatedBuilder.a.b;
-                colors.b(new p_2(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
+                colors.b(new DrawnColor(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
                 return n7.j_2.a;
             }
             throw new n7.i_2();

@@ -2,10 +2,10 @@ package app.dalvelor;
 
 import android.content.Context;
 
-import j2.a0_2;
-import j2.o0_2;
-import j2.s_2;
-import j2.w_2;
+import qrcode.style.BallShape;
+import qrcode.style.DarkPixelShape;
+import qrcode.style.LightPixelShape;
+import qrcode.style.QrColor;
 import w7.a_2;
 import x7.h_2;
 import x7.i_2;
@@ -51,16 +51,16 @@ public final class DalveLor {
                 builder.c_3 = 0.3f;
                 // "wifi" codes get the qr_white background here instead of the configured
                 // background.
-                new h2.b_2(builder).a(new s_2.f_2(h_2.a(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
+                new h2.b_2(builder).a(new QrColor.Solid(h_2.a(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
                 // Without a logo, the logo builder is never touched.
                 if (dalveLor.withLogo) {
                     new LogoStyle(dalveLor).g(new h2.d_2(builder));
                 }
                 h2.g_2 shapes = new h2.c(builder);
-                shapes.a(new o0_2.e_2(0));
-                shapes.d(new w_2.f_2());
-                shapes.b(new j2.k_2.g_2());
-                shapes.c(new a0_2.d_2());
+                shapes.a(new DarkPixelShape.RoundCorners(0));
+                shapes.d(new BallShape.Square());
+                shapes.b(new qrcode.style.FrameShape.Square());
+                shapes.c(new LightPixelShape.Square());
                 new ColorStyle(dalveLor).g(new h2.a_2(builder));
                 // Output size is fixed at 1024x1024.
                 return new g2.h_2(1024, 1024, builder.c_3, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j);

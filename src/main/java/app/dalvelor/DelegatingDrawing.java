@@ -2,21 +2,21 @@ package app.dalvelor;
 
 import android.graphics.Canvas;
 
-import j2.o_2;
+import qrcode.style.Drawing;
 
 /**
  * Passes drawing straight through to the CircleDrawer given to the constructor. It adds no
  * transform of its own.
  */
-public final class DelegatingDrawing implements o_2 {
-    public final o_2 delegate;
+public final class DelegatingDrawing implements Drawing {
+    public final Drawing delegate;
 
     public DelegatingDrawing(CircleDrawer circleDrawer) {
         this.delegate = circleDrawer;
     }
 
     @Override
-    public final void a(Canvas canvas) {
-        this.delegate.a(canvas);
+    public final void draw(Canvas canvas) {
+        this.delegate.draw(canvas);
     }
 }

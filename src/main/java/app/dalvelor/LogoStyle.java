@@ -1,8 +1,8 @@
 package app.dalvelor;
 
-import j2.g0_2;
-import j2.j0_2;
-import j2.s_2;
+import qrcode.style.LogoPadding;
+import qrcode.style.LogoShape;
+import qrcode.style.QrColor;
 import w7.l_2;
 import x7.h_2;
 import x7.i_2;
@@ -20,47 +20,47 @@ public final class LogoStyle extends i_2 implements l_2 {
         h_2.e(logoBuilder, "$this$logo");
         // Any type not listed below keeps this default logo. A null type throws
         // NullPointerException from the String switch.
-        j2.g_2 logo = j2.g_2.b_2.INSTANCE;
+        qrcode.style.DrawableSource logo = qrcode.style.DrawableSource.Empty.INSTANCE;
         String type = this.config.type;
         switch (type) {
             case "bitcoin":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_bitcoin);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_bitcoin);
                 break;
             case "link":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_link);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_link);
                 break;
             case "location":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_location);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_location);
                 break;
             case "text":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_text);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_text);
                 break;
             case "whatsapp":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_whatsapp);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_whatsapp);
                 break;
             case "email":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_gmail);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_gmail);
                 break;
             case "phone":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_call);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_call);
                 break;
             case "sms":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_sms);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_sms);
                 break;
             case "vcard":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_contact);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_contact);
                 break;
             case "wifi":
-                logo = new j2.g_2.d_2(com.velnolix.app.R.drawable.ic_logo_wifi);
+                logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_wifi);
                 break;
         }
         logoBuilder.c(logo);
         logoBuilder.b();
-        logoBuilder.d(new g0_2.d_2());
-        logoBuilder.e(j0_2.a_2.INSTANCE);
+        logoBuilder.d(new LogoPadding.UnderLogo());
+        logoBuilder.e(LogoShape.Circle.INSTANCE);
         // Logo colour always comes from the qr_white resource, never from config.background or
         // config.foreground.
-        logoBuilder.a(new s_2.f_2(this.config.context.getResources().getColor(com.velnolix.app.R.color.qr_white)));
+        logoBuilder.a(new QrColor.Solid(this.config.context.getResources().getColor(com.velnolix.app.R.color.qr_white)));
         return n7.j_2.a;
     }
 

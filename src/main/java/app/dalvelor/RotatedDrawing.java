@@ -2,9 +2,9 @@ package app.dalvelor;
 
 import android.graphics.Canvas;
 
-import j2.o_2;
+import qrcode.style.Drawing;
 
-public final class RotatedDrawing implements o_2 {
+public final class RotatedDrawing implements Drawing {
     public final DalveLor style;
 
     public RotatedDrawing(DalveLor dalveLor) {
@@ -13,7 +13,7 @@ public final class RotatedDrawing implements o_2 {
 
     // Draws the overlay turned by 180 degrees around the canvas centre.
     @Override
-    public final void a(Canvas canvas) {
+    public final void draw(Canvas canvas) {
         // Pivot is the canvas centre. For example, a 1024x1024 canvas turns about (512, 512).
         float width = ((float) canvas.getWidth()) / 2.0f;
         float height = ((float) canvas.getHeight()) / 2.0f;
@@ -23,7 +23,7 @@ public final class RotatedDrawing implements o_2 {
         int save = canvas.save();
         canvas.rotate(180.0f, width, height);
         try {
-            overlay.a(canvas);
+            overlay.draw(canvas);
         } finally {
             canvas.restoreToCount(save);
         }

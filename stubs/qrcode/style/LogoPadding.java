@@ -1,14 +1,14 @@
 // Stand-in for the QR generator library: which modules the logo clears.
-package j2;
+package qrcode.style;
 
 import android.graphics.RectF;
 
-public interface g0_2 {
+public interface LogoPadding {
     /** Modules meeting the returned area are left blank. */
     RectF cleared(RectF logoArea, float module);
 
     /** Clears every module under the logo's area. */
-    final class d_2 implements g0_2 {
+    final class UnderLogo implements LogoPadding {
         @Override
         public RectF cleared(RectF logoArea, float module) {
             return logoArea;

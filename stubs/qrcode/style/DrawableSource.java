@@ -1,16 +1,16 @@
 // Stand-in for the QR generator library: where the logo's picture comes from.
-package j2;
+package qrcode.style;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public interface g_2 {
+public interface DrawableSource {
     /** Null draws no picture. */
     Drawable load(Context context);
 
     /** No picture. */
-    final class b_2 implements g_2 {
-        public static final b_2 INSTANCE = new b_2();
+    final class Empty implements DrawableSource {
+        public static final Empty INSTANCE = new Empty();
 
         @Override
         public Drawable load(Context context) {
@@ -19,10 +19,10 @@ public interface g_2 {
     }
 
     /** A drawable resource. */
-    final class d_2 implements g_2 {
+    final class Resource implements DrawableSource {
         private final int resource;
 
-        public d_2(int resource) {
+        public Resource(int resource) {
             this.resource = resource;
         }
 

@@ -1,18 +1,18 @@
 // Stand-in for the QR generator library: the shape of a dark module.
-package j2;
+package qrcode.style;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public interface o0_2 {
+public interface DarkPixelShape {
     void draw(Canvas canvas, RectF module, Paint paint);
 
     /** A square whose corners round by roundness (0 square, 1 circle). */
-    final class e_2 implements o0_2 {
+    final class RoundCorners implements DarkPixelShape {
         private final float roundness;
 
-        public e_2(float roundness) {
+        public RoundCorners(float roundness) {
             this.roundness = roundness;
         }
 

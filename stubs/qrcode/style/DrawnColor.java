@@ -1,5 +1,5 @@
 // Stand-in for the QR generator library: a colour drawn by a hook on a width x height canvas, stretched over the area.
-package j2;
+package qrcode.style;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
@@ -10,13 +10,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.Shader;
 
-public final class p_2 implements s_2 {
-    private final o_2 drawing;
+public final class DrawnColor implements QrColor {
+    private final Drawing drawing;
     private final int width;
     private final int height;
     private BitmapShader shader;
 
-    public p_2(o_2 drawing, int width, int height) {
+    public DrawnColor(Drawing drawing, int width, int height) {
         this.drawing = drawing;
         this.width = width;
         this.height = height;
@@ -26,7 +26,7 @@ public final class p_2 implements s_2 {
     public void paint(Paint paint, RectF area) {
         if (shader == null) {
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-            drawing.a(new Canvas(bitmap));
+            drawing.draw(new Canvas(bitmap));
             shader = new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
         }
         Matrix matrix = new Matrix();

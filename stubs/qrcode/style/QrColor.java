@@ -1,18 +1,18 @@
 // Stand-in for the QR generator library: a colour the code's parts are painted in.
-package j2;
+package qrcode.style;
 
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-public interface s_2 {
+public interface QrColor {
     /** Sets paint up to fill with this colour, laid over area (the code, or the logo). */
     void paint(Paint paint, RectF area);
 
     /** One solid ARGB colour. */
-    final class f_2 implements s_2 {
+    final class Solid implements QrColor {
         private final int color;
 
-        public f_2(int color) {
+        public Solid(int color) {
             this.color = color;
         }
 

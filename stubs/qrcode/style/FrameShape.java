@@ -1,16 +1,16 @@
 // Stand-in for the QR generator library: the shape of a finder pattern's 7x7 frame.
-package j2;
+package qrcode.style;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 
-public interface k_2 {
+public interface FrameShape {
     void draw(Canvas canvas, RectF frame, Paint paint);
 
     /** A square ring one module (a seventh) wide. */
-    final class g_2 implements k_2 {
+    final class Square implements FrameShape {
         @Override
         public void draw(Canvas canvas, RectF frame, Paint paint) {
             float width = frame.width() / 7;
