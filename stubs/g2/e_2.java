@@ -15,6 +15,10 @@ import com.google.zxing.qrcode.encoder.Encoder;
 
 import java.util.Map;
 
+import qrcode.builder.ColorsBuilder;
+import qrcode.builder.LogoBuilder;
+import qrcode.builder.ShapesBuilder;
+
 public final class e_2 implements b_2 {
     private final Context context;
 
@@ -47,9 +51,9 @@ public final class e_2 implements b_2 {
         float module = side / count;
         RectF code = new RectF(0, 0, side, side);
         code.offset(whole.centerX() - side / 2, whole.centerY() - side / 2);
-        h2.a_2 colors = settings.colors;
-        h2.c shapes = settings.shapes;
-        h2.d_2 logo = settings.logo;
+        ColorsBuilder colors = settings.colors;
+        ShapesBuilder shapes = settings.shapes;
+        LogoBuilder logo = settings.logo;
         RectF logoArea = null;
         RectF cleared = null;
         if (logo != null) {

@@ -6,22 +6,27 @@ import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 
+import qrcode.builder.BackgroundBuilder;
+import qrcode.builder.ColorsBuilder;
+import qrcode.builder.LogoBuilder;
+import qrcode.builder.ShapesBuilder;
+
 public final class h_2 {
     public final int width;
     public final int height;
     /** Share of the shorter side left blank around the code, half on each side. */
     public final float padding;
-    public final h2.b_2 background;
-    public final h2.a_2 colors;
-    public final h2.c shapes;
+    public final BackgroundBuilder background;
+    public final ColorsBuilder colors;
+    public final ShapesBuilder shapes;
     /** Null draws no logo. */
-    public final h2.d_2 logo;
+    public final LogoBuilder logo;
     public final ErrorCorrectionLevel errorCorrection;
     public final Charset charset;
     public final boolean antiAlias;
 
-    public h_2(int width, int height, float padding, h2.b_2 background, h2.a_2 colors, h2.c shapes,
-            h2.d_2 logo, ErrorCorrectionLevel errorCorrection, Charset charset, boolean antiAlias) {
+    public h_2(int width, int height, float padding, BackgroundBuilder background, ColorsBuilder colors, ShapesBuilder shapes,
+            LogoBuilder logo, ErrorCorrectionLevel errorCorrection, Charset charset, boolean antiAlias) {
         this.width = width;
         this.height = height;
         this.padding = padding;
@@ -34,16 +39,16 @@ public final class h_2 {
         this.antiAlias = antiAlias;
     }
 
-    /** Fields a to j in the constructor's order; each h2 builder made on it puts itself in d, e, f or g. */
+    /** Fields a to j in the constructor's order; each builder made on it puts itself in d, e, f or g. */
     public static final class b_2 {
         /** Width and height, the canvas size of drawn colours (DrawnColor). */
         public int a = 1024;
         public int b = 1024;
         public float c_3 = 0.25f;
-        public h2.b_2 d = new h2.b_2(this);
-        public h2.a_2 e = new h2.a_2(this);
-        public h2.c f = new h2.c(this);
-        public h2.d_2 g;
+        public BackgroundBuilder d = new BackgroundBuilder(this);
+        public ColorsBuilder e = new ColorsBuilder(this);
+        public ShapesBuilder f = new ShapesBuilder(this);
+        public LogoBuilder g;
         /** H still decodes with the logo over the centre. */
         public ErrorCorrectionLevel h = ErrorCorrectionLevel.H;
         public Charset i = StandardCharsets.UTF_8;

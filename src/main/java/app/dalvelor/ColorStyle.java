@@ -19,31 +19,31 @@ public final class ColorStyle extends i_2 implements l_2 {
 
     @Override
     public final Object g(Object obj) {
-        h2.f_2 colors = (h2.f_2) obj;
+        qrcode.builder.ColorsScope colors = (qrcode.builder.ColorsScope) obj;
         h_2.e(colors, "$this$colors");
         // Below API 23 neither colour is set here, so the builder keeps whatever it already had.
         if (Build.VERSION.SDK_INT >= 23) {
-            colors.c(new QrColor.Solid(this.style.foreground));
+            colors.setDark(new QrColor.Solid(this.style.foreground));
         }
         if (Build.VERSION.SDK_INT >= 23) {
             // For "wifi" the background comes from t_2.a(context) instead of style.background.
-            colors.a(new QrColor.Solid(h_2.a(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
+            colors.setLight(new QrColor.Solid(h_2.a(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
         }
         CircleDrawer circleDrawer = this.style.overlay;
         DelegatingDrawing delegatingDrawing = new DelegatingDrawing(circleDrawer);
-        // Only an h2.a_2 builder supplies the two sizes. Any other kind throws n7.i_2, after the
+        // Only a ColorsBuilder supplies the two sizes. Any other kind throws n7.i_2, after the
         // colours above have already been applied.
-        if (colors instanceof h2.a_2) {
-            h2.a_2 colorBuilder = (h2.a_2) colors;
-            Object firstSize = colorBuilder.a.a;
-            Object secondSize = colorBuilder.a.b;
-            colors.d(new DrawnColor(delegatingDrawing, ((Number) firstSize).intValue(), ((Number) secondSize).intValue()));
+        if (colors instanceof qrcode.builder.ColorsBuilder) {
+            qrcode.builder.ColorsBuilder colorBuilder = (qrcode.builder.ColorsBuilder) colors;
+            Object firstSize = colorBuilder.options.a;
+            Object secondSize = colorBuilder.options.b;
+            colors.setBall(new DrawnColor(delegatingDrawing, ((Number) firstSize).intValue(), ((Number) secondSize).intValue()));
             RotatedDrawing rotatedDrawing = new RotatedDrawing(this.style);
-            if (colors instanceof h2.a_2) {
-                h2.a_2 rotatedBuilder = (h2.a_2) colors;
-                Object rotatedFirstSize = rotatedBuilder.a.a;
-                Object rotatedSecondSize = rotatedBuilder.a.b;
-                colors.b(new DrawnColor(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
+            if (colors instanceof qrcode.builder.ColorsBuilder) {
+                qrcode.builder.ColorsBuilder rotatedBuilder = (qrcode.builder.ColorsBuilder) colors;
+                Object rotatedFirstSize = rotatedBuilder.options.a;
+                Object rotatedSecondSize = rotatedBuilder.options.b;
+                colors.setFrame(new DrawnColor(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
                 return n7.j_2.a;
             }
             throw new n7.i_2();

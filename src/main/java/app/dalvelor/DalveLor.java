@@ -51,17 +51,17 @@ public final class DalveLor {
                 builder.c_3 = 0.3f;
                 // "wifi" codes get the qr_white background here instead of the configured
                 // background.
-                new h2.b_2(builder).a(new QrColor.Solid(h_2.a(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
+                new qrcode.builder.BackgroundBuilder(builder).setColor(new QrColor.Solid(h_2.a(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
                 // Without a logo, the logo builder is never touched.
                 if (dalveLor.withLogo) {
-                    new LogoStyle(dalveLor).g(new h2.d_2(builder));
+                    new LogoStyle(dalveLor).g(new qrcode.builder.LogoBuilder(builder));
                 }
-                h2.g_2 shapes = new h2.c(builder);
-                shapes.a(new DarkPixelShape.RoundCorners(0));
-                shapes.d(new BallShape.Square());
-                shapes.b(new qrcode.style.FrameShape.Square());
-                shapes.c(new LightPixelShape.Square());
-                new ColorStyle(dalveLor).g(new h2.a_2(builder));
+                qrcode.builder.ShapesScope shapes = new qrcode.builder.ShapesBuilder(builder);
+                shapes.setDarkPixel(new DarkPixelShape.RoundCorners(0));
+                shapes.setBall(new BallShape.Square());
+                shapes.setFrame(new qrcode.style.FrameShape.Square());
+                shapes.setLightPixel(new LightPixelShape.Square());
+                new ColorStyle(dalveLor).g(new qrcode.builder.ColorsBuilder(builder));
                 // Output size is fixed at 1024x1024.
                 return new g2.h_2(1024, 1024, builder.c_3, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j);
             }

@@ -16,7 +16,7 @@ public final class LogoStyle extends i_2 implements l_2 {
 
     @Override
     public final Object g(Object obj) {
-        h2.h_2 logoBuilder = (h2.h_2) obj;
+        qrcode.builder.LogoScope logoBuilder = (qrcode.builder.LogoScope) obj;
         h_2.e(logoBuilder, "$this$logo");
         // Any type not listed below keeps this default logo. A null type throws
         // NullPointerException from the String switch.
@@ -54,13 +54,13 @@ public final class LogoStyle extends i_2 implements l_2 {
                 logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_wifi);
                 break;
         }
-        logoBuilder.c(logo);
-        logoBuilder.b();
-        logoBuilder.d(new LogoPadding.UnderLogo());
-        logoBuilder.e(LogoShape.Circle.INSTANCE);
+        logoBuilder.setDrawable(logo);
+        logoBuilder.setQuarterSize();
+        logoBuilder.setPadding(new LogoPadding.UnderLogo());
+        logoBuilder.setShape(LogoShape.Circle.INSTANCE);
         // Logo colour always comes from the qr_white resource, never from config.background or
         // config.foreground.
-        logoBuilder.a(new QrColor.Solid(this.config.context.getResources().getColor(com.velnolix.app.R.color.qr_white)));
+        logoBuilder.setBackground(new QrColor.Solid(this.config.context.getResources().getColor(com.velnolix.app.R.color.qr_white)));
         return n7.j_2.a;
     }
 

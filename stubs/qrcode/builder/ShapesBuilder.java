@@ -1,39 +1,39 @@
 // Stand-in for the QR generator library: the shape builder DalveLor makes; squares by default.
-package h2;
+package qrcode.builder;
 
 import qrcode.style.BallShape;
 import qrcode.style.DarkPixelShape;
 import qrcode.style.FrameShape;
 import qrcode.style.LightPixelShape;
 
-public final class c implements g_2 {
+public final class ShapesBuilder implements ShapesScope {
     public DarkPixelShape darkPixel = new DarkPixelShape.RoundCorners(0);
     public LightPixelShape lightPixel = new LightPixelShape.Square();
     public FrameShape frame = new FrameShape.Square();
     public BallShape ball = new BallShape.Square();
 
     /** Becomes the options' shapes. */
-    public c(g2.h_2.b_2 options) {
+    public ShapesBuilder(g2.h_2.b_2 options) {
         options.f = this;
     }
 
     @Override
-    public void a(DarkPixelShape darkPixel) {
+    public void setDarkPixel(DarkPixelShape darkPixel) {
         this.darkPixel = darkPixel;
     }
 
     @Override
-    public void b(FrameShape frame) {
+    public void setFrame(FrameShape frame) {
         this.frame = frame;
     }
 
     @Override
-    public void c(LightPixelShape lightPixel) {
+    public void setLightPixel(LightPixelShape lightPixel) {
         this.lightPixel = lightPixel;
     }
 
     @Override
-    public void d(BallShape ball) {
+    public void setBall(BallShape ball) {
         this.ball = ball;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the QR generator library: the logo builder DalveLor makes when the logo is on.
-package h2;
+package qrcode.builder;
 
 import android.graphics.Color;
 
@@ -8,7 +8,7 @@ import qrcode.style.LogoPadding;
 import qrcode.style.LogoShape;
 import qrcode.style.QrColor;
 
-public final class d_2 implements h_2 {
+public final class LogoBuilder implements LogoScope {
     public QrColor background = new QrColor.Solid(Color.WHITE);
     /** Share of the code's side. */
     public float size = 0.2f;
@@ -18,32 +18,32 @@ public final class d_2 implements h_2 {
     public LogoShape shape = LogoShape.Circle.INSTANCE;
 
     /** Becomes the options' logo. */
-    public d_2(g2.h_2.b_2 options) {
+    public LogoBuilder(g2.h_2.b_2 options) {
         options.g = this;
     }
 
     @Override
-    public void a(QrColor color) {
+    public void setBackground(QrColor color) {
         background = color;
     }
 
     @Override
-    public void b() {
+    public void setQuarterSize() {
         size = 0.25f;
     }
 
     @Override
-    public void c(DrawableSource drawable) {
+    public void setDrawable(DrawableSource drawable) {
         this.drawable = drawable;
     }
 
     @Override
-    public void d(LogoPadding padding) {
+    public void setPadding(LogoPadding padding) {
         this.padding = padding;
     }
 
     @Override
-    public void e(LogoShape shape) {
+    public void setShape(LogoShape shape) {
         this.shape = shape;
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for the QR generator library: the colour builder ColorStyle fills.
-package h2;
+package qrcode.builder;
 
 import qrcode.style.QrColor;
 
-public interface f_2 {
+public interface ColorsScope {
     /** Light modules. */
-    void a(QrColor color);
+    void setLight(QrColor color);
 
     /** The finder patterns' frames. */
-    void b(QrColor color);
+    void setFrame(QrColor color);
 
     /** Dark modules. */
-    void c(QrColor color);
+    void setDark(QrColor color);
 
     /** The finder patterns' balls. */
-    void d(QrColor color);
+    void setBall(QrColor color);
 }

@@ -1,13 +1,13 @@
 // Stand-in for the QR generator library: the colour builder DalveLor makes.
-package h2;
+package qrcode.builder;
 
 import android.graphics.Color;
 
 import qrcode.style.QrColor;
 
-public final class a_2 implements f_2 {
+public final class ColorsBuilder implements ColorsScope {
     /** The options, whose a and b (width, height) size the canvas of drawn colours. */
-    public final g2.h_2.b_2 a;
+    public final g2.h_2.b_2 options;
     public QrColor light = new QrColor.Solid(Color.WHITE);
     public QrColor dark = new QrColor.Solid(Color.BLACK);
     /** Null takes the dark colour. */
@@ -15,28 +15,28 @@ public final class a_2 implements f_2 {
     public QrColor ball;
 
     /** Becomes the options' colours. */
-    public a_2(g2.h_2.b_2 options) {
-        this.a = options;
+    public ColorsBuilder(g2.h_2.b_2 options) {
+        this.options = options;
         options.e = this;
     }
 
     @Override
-    public void a(QrColor color) {
+    public void setLight(QrColor color) {
         light = color;
     }
 
     @Override
-    public void b(QrColor color) {
+    public void setFrame(QrColor color) {
         frame = color;
     }
 
     @Override
-    public void c(QrColor color) {
+    public void setDark(QrColor color) {
         dark = color;
     }
 
     @Override
-    public void d(QrColor color) {
+    public void setBall(QrColor color) {
         ball = color;
     }
 }

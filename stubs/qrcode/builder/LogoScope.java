@@ -1,21 +1,21 @@
 // Stand-in for the QR generator library: the logo builder LogoStyle fills.
-package h2;
+package qrcode.builder;
 
 import qrcode.style.DrawableSource;
 import qrcode.style.LogoPadding;
 import qrcode.style.LogoShape;
 import qrcode.style.QrColor;
 
-public interface h_2 {
+public interface LogoScope {
     /** The colour of the logo's background shape. */
-    void a(QrColor color);
+    void setBackground(QrColor color);
 
     /** Sizes the logo at a quarter of the code's side (a fifth until called). */
-    void b();
+    void setQuarterSize();
 
-    void c(DrawableSource drawable);
+    void setDrawable(DrawableSource drawable);
 
-    void d(LogoPadding padding);
+    void setPadding(LogoPadding padding);
 
-    void e(LogoShape shape);
+    void setShape(LogoShape shape);
 }
