@@ -3,14 +3,15 @@ package qrcode.builder;
 
 import android.graphics.Color;
 
+import qrcode.QrOptions;
 import qrcode.style.QrColor;
 
 public final class BackgroundBuilder {
     public QrColor color = new QrColor.Solid(Color.WHITE);
 
     /** Becomes the options' background. */
-    public BackgroundBuilder(g2.h_2.b_2 options) {
-        options.d = this;
+    public BackgroundBuilder(QrOptions.Builder options) {
+        options.background = this;
     }
 
     public void setColor(QrColor color) {

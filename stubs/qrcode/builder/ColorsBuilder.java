@@ -3,11 +3,12 @@ package qrcode.builder;
 
 import android.graphics.Color;
 
+import qrcode.QrOptions;
 import qrcode.style.QrColor;
 
 public final class ColorsBuilder implements ColorsScope {
-    /** The options, whose a and b (width, height) size the canvas of drawn colours. */
-    public final g2.h_2.b_2 options;
+    /** The options, whose width and height size the canvas of drawn colours. */
+    public final QrOptions.Builder options;
     public QrColor light = new QrColor.Solid(Color.WHITE);
     public QrColor dark = new QrColor.Solid(Color.BLACK);
     /** Null takes the dark colour. */
@@ -15,9 +16,9 @@ public final class ColorsBuilder implements ColorsScope {
     public QrColor ball;
 
     /** Becomes the options' colours. */
-    public ColorsBuilder(g2.h_2.b_2 options) {
+    public ColorsBuilder(QrOptions.Builder options) {
         this.options = options;
-        options.e = this;
+        options.colors = this;
     }
 
     @Override

@@ -3,6 +3,7 @@ package qrcode.builder;
 
 import android.graphics.Color;
 
+import qrcode.QrOptions;
 import qrcode.style.DrawableSource;
 import qrcode.style.LogoPadding;
 import qrcode.style.LogoShape;
@@ -18,8 +19,8 @@ public final class LogoBuilder implements LogoScope {
     public LogoShape shape = LogoShape.Circle.INSTANCE;
 
     /** Becomes the options' logo. */
-    public LogoBuilder(g2.h_2.b_2 options) {
-        options.g = this;
+    public LogoBuilder(QrOptions.Builder options) {
+        options.logo = this;
     }
 
     @Override

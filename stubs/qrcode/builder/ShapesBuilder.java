@@ -1,6 +1,7 @@
 // Stand-in for the QR generator library: the shape builder DalveLor makes; squares by default.
 package qrcode.builder;
 
+import qrcode.QrOptions;
 import qrcode.style.BallShape;
 import qrcode.style.DarkPixelShape;
 import qrcode.style.FrameShape;
@@ -13,8 +14,8 @@ public final class ShapesBuilder implements ShapesScope {
     public BallShape ball = new BallShape.Square();
 
     /** Becomes the options' shapes. */
-    public ShapesBuilder(g2.h_2.b_2 options) {
-        options.f = this;
+    public ShapesBuilder(QrOptions.Builder options) {
+        options.shapes = this;
     }
 
     @Override

@@ -35,14 +35,14 @@ public final class ColorStyle extends i_2 implements l_2 {
         // colours above have already been applied.
         if (colors instanceof qrcode.builder.ColorsBuilder) {
             qrcode.builder.ColorsBuilder colorBuilder = (qrcode.builder.ColorsBuilder) colors;
-            Object firstSize = colorBuilder.options.a;
-            Object secondSize = colorBuilder.options.b;
+            Object firstSize = colorBuilder.options.width;
+            Object secondSize = colorBuilder.options.height;
             colors.setBall(new DrawnColor(delegatingDrawing, ((Number) firstSize).intValue(), ((Number) secondSize).intValue()));
             RotatedDrawing rotatedDrawing = new RotatedDrawing(this.style);
             if (colors instanceof qrcode.builder.ColorsBuilder) {
                 qrcode.builder.ColorsBuilder rotatedBuilder = (qrcode.builder.ColorsBuilder) colors;
-                Object rotatedFirstSize = rotatedBuilder.options.a;
-                Object rotatedSecondSize = rotatedBuilder.options.b;
+                Object rotatedFirstSize = rotatedBuilder.options.width;
+                Object rotatedSecondSize = rotatedBuilder.options.height;
                 colors.setFrame(new DrawnColor(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
                 return n7.j_2.a;
             }

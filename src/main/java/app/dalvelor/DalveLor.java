@@ -47,8 +47,8 @@ public final class DalveLor {
                 // Fields such as type, background and withLogo are read when h() runs, not at
                 // construction, so changes made before then take effect.
                 DalveLor dalveLor = DalveLor.this;
-                g2.h_2.b_2 builder = new g2.h_2.b_2();
-                builder.c_3 = 0.3f;
+                qrcode.QrOptions.Builder builder = new qrcode.QrOptions.Builder();
+                builder.padding = 0.3f;
                 // "wifi" codes get the qr_white background here instead of the configured
                 // background.
                 new qrcode.builder.BackgroundBuilder(builder).setColor(new QrColor.Solid(h_2.a(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
@@ -63,7 +63,7 @@ public final class DalveLor {
                 shapes.setLightPixel(new LightPixelShape.Square());
                 new ColorStyle(dalveLor).g(new qrcode.builder.ColorsBuilder(builder));
                 // Output size is fixed at 1024x1024.
-                return new g2.h_2(1024, 1024, builder.c_3, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j);
+                return new qrcode.QrOptions(1024, 1024, builder.padding, builder.background, builder.colors, builder.shapes, builder.logo, builder.errorCorrection, builder.charset, builder.antiAlias);
             }
         }
         this.bitmapProvider = new n7.g_2<>(new RenderJob());

@@ -24,10 +24,10 @@ import com.gun0912.tedpermission.PermissionListener
 import com.gun0912.tedpermission.normal.TedPermission
 import app.dalvelor.BaseBindingActivity
 import app.dalvelor.DalveLor
-import g2.b_2
-import g2.e_2
-import g2.f_2
-import g2.l_2
+import qrcode.QrCodeCreator
+import qrcode.QrCodeGenerator
+import qrcode.QrData
+import qrcode.ThreadPolicy
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import java.io.File
@@ -51,18 +51,18 @@ class ViewQrActivity : BaseBindingActivity() {
      * Thread policy scales with core count: 1–3 cores use SingleThread, 4–6 use DoubleThread,
      * anything higher uses QuadThread. For example, an 8-core device gets QuadThread.
      */
-    val threadPolicy: l_2 =
+    val threadPolicy: ThreadPolicy =
         when (Runtime.getRuntime().availableProcessors()) {
-            in 1..3 -> l_2.SingleThread
-            in 4..6 -> l_2.DoubleThread
-            else -> l_2.QuadThread
+            in 1..3 -> ThreadPolicy.SingleThread
+            in 4..6 -> ThreadPolicy.DoubleThread
+            else -> ThreadPolicy.QuadThread
         }
 
     /**
      * Built on first use, which happens inside the coroutine, not during construction.
      */
-    private val encoder: b_2 by lazy {
-        e_2(this@ViewQrActivity, threadPolicy)
+    private val encoder: QrCodeCreator by lazy {
+        QrCodeGenerator(this@ViewQrActivity, threadPolicy)
     }
 
 
@@ -171,8 +171,8 @@ class ViewQrActivity : BaseBindingActivity() {
                 // the previous bitmap, or nothing on a first run.
                 when (intent.getStringExtra("type")) {
                     "bitcoin" ->  {
-                        qrBitmap = encoder.a(
-                            f_2.a_2(
+                        qrBitmap = encoder.createQrCode(
+                            QrData.Bitcoin(
                                 intent.getStringExtra("address").toString(),
                                 intent.getStringExtra("amount").toString()
                             ),qrResult,null
@@ -180,8 +180,8 @@ class ViewQrActivity : BaseBindingActivity() {
                         showTitle(getString(R.string.bitcoin))
                     }
                     "sms" ->  {
-                        qrBitmap = encoder.a(
-                            f_2.e_2(
+                        qrBitmap = encoder.createQrCode(
+                            QrData.Sms(
                                 intent.getStringExtra("phone").toString(),
                                 intent.getStringExtra("message").toString()
                             ),qrResult,null
@@ -194,12 +194,12 @@ class ViewQrActivity : BaseBindingActivity() {
                             link
                         else "https://"+ intent.getStringExtra("link").toString()
 
-                        qrBitmap = encoder.a(f_2.g_2(qrLink),qrResult,null)
+                        qrBitmap = encoder.createQrCode(QrData.Url(qrLink),qrResult,null)
                         showTitle(getString(R.string.link))
                     }
                     "text" ->  {
-                        qrBitmap = encoder.a(
-                            f_2.f_3(
+                        qrBitmap = encoder.createQrCode(
+                            QrData.Text(
                                 intent.getStringExtra("text").toString()
                             ),qrResult,null
                         )
@@ -209,9 +209,9 @@ class ViewQrActivity : BaseBindingActivity() {
                         Handler(looper).post { viewQrBinding!!.whiteCardView.visibility = View.GONE }
                         val networkType = intent.getStringExtra("network_type").toString()
                         Log.e("NetworkType===",networkType)
-                        qrBitmap = encoder.a(
-                            f_2.j_2(
-                                if (networkType == getString(R.string.wpa_wpa2)) f_2.j_2.b_2.WPA else f_2.j_2.b_2.WEP,
+                        qrBitmap = encoder.createQrCode(
+                            QrData.Wifi(
+                                if (networkType == getString(R.string.wpa_wpa2)) QrData.Wifi.Authentication.WPA else QrData.Wifi.Authentication.WEP,
                                 intent.getStringExtra("ssid").toString(),
                                 intent.getStringExtra("password").toString(),
                                 8
@@ -220,8 +220,8 @@ class ViewQrActivity : BaseBindingActivity() {
                         showTitle(getString(R.string.wifi))
                     }
                     "email" ->  {
-                        qrBitmap = encoder.a(
-                            f_2.b_2(
+                        qrBitmap = encoder.createQrCode(
+                            QrData.Email(
                                 intent.getStringExtra("email").toString(),
                                 intent.getStringExtra("subject").toString(),
                                 intent.getStringExtra("message").toString()
@@ -229,17 +229,17 @@ class ViewQrActivity : BaseBindingActivity() {
                         showTitle(getString(R.string.email))
                     }
                     "phone" ->  {
-                        qrBitmap = encoder.a(
-                            f_2.d_2(intent.getStringExtra("phone").toString()),qrResult,null)
+                        qrBitmap = encoder.createQrCode(
+                            QrData.Phone(intent.getStringExtra("phone").toString()),qrResult,null)
                         showTitle(getString(R.string.phone))
                     }
                     "share" ->  {
-                        qrBitmap = encoder.a(f_2.g_2("https://play.google.com/store/apps/details?id="+packageName),qrResult,null)
+                        qrBitmap = encoder.createQrCode(QrData.Url("https://play.google.com/store/apps/details?id="+packageName),qrResult,null)
                         showTitle("Share VelnoLix")
                     }
                     "whatsapp" ->  {
-                        qrBitmap = encoder.a(
-                            f_2.i_2(
+                        qrBitmap = encoder.createQrCode(
+                            QrData.WhatsApp(
                                 intent.getStringExtra("phone").toString(),
                                 intent.getStringExtra("message").toString()
                             ),qrResult,null)
@@ -249,8 +249,8 @@ class ViewQrActivity : BaseBindingActivity() {
                         // Throws if the "vcard" extra is missing or is not a VCardModel.
                         val vCardModel: VCardModel = intent.getSerializableExtra("vcard") as VCardModel
                         Log.e("VCardModel===",vCardModel.toString())
-                        qrBitmap = encoder.a(
-                            f_2.h_2(
+                        qrBitmap = encoder.createQrCode(
+                            QrData.VCard(
                                 vCardModel.firstName,
                                 vCardModel.lastName,
                                 vCardModel.company,
@@ -270,8 +270,8 @@ class ViewQrActivity : BaseBindingActivity() {
                         showTitle(getString(R.string.v_card))
                     }
                     "location" ->  {
-                        qrBitmap = encoder.a(
-                            f_2.c(
+                        qrBitmap = encoder.createQrCode(
+                            QrData.Location(
                                 intent.getStringExtra("latitude")!!.toFloat(),
                                 intent.getStringExtra("longitude")!!.toFloat()
                             ),qrResult,null)

@@ -1,5 +1,5 @@
 // Stand-in for the QR generator library: the generator, encoding with ZXing and drawing on a Canvas.
-package g2;
+package qrcode;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -19,17 +19,17 @@ import qrcode.builder.ColorsBuilder;
 import qrcode.builder.LogoBuilder;
 import qrcode.builder.ShapesBuilder;
 
-public final class e_2 implements b_2 {
+public final class QrCodeGenerator implements QrCodeCreator {
     private final Context context;
 
     /** One bitmap is drawn on the caller's thread whatever the policy. */
-    public e_2(Context context, l_2 threadPolicy) {
+    public QrCodeGenerator(Context context, ThreadPolicy threadPolicy) {
         this.context = context;
     }
 
     @Override
-    public Bitmap a(f_2 data, Object options, Bitmap into) {
-        h_2 settings = (h_2) options;
+    public Bitmap createQrCode(QrData data, Object options, Bitmap into) {
+        QrOptions settings = (QrOptions) options;
         ByteMatrix matrix;
         try {
             matrix = Encoder.encode(data.payload(), settings.errorCorrection,

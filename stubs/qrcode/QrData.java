@@ -1,10 +1,10 @@
 // Stand-in for the QR generator library: the data kinds and the text each puts in the code.
-package g2;
+package qrcode;
 
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
-public abstract class f_2 {
+public abstract class QrData {
     /** The text the code holds. */
     public abstract String payload();
 
@@ -14,11 +14,11 @@ public abstract class f_2 {
     }
 
     /** bitcoin:address?amount=..&label=&message= (no label or message is given). */
-    public static final class a_2 extends f_2 {
+    public static final class Bitcoin extends QrData {
         private final String address;
         private final String amount;
 
-        public a_2(String address, String amount) {
+        public Bitcoin(String address, String amount) {
             this.address = address;
             this.amount = amount;
         }
@@ -30,12 +30,12 @@ public abstract class f_2 {
     }
 
     /** MATMSG:TO:email;SUB:subject;BODY:message;; */
-    public static final class b_2 extends f_2 {
+    public static final class Email extends QrData {
         private final String email;
         private final String subject;
         private final String message;
 
-        public b_2(String email, String subject, String message) {
+        public Email(String email, String subject, String message) {
             this.email = email;
             this.subject = subject;
             this.message = message;
@@ -48,11 +48,11 @@ public abstract class f_2 {
     }
 
     /** geo:latitude,longitude */
-    public static final class c extends f_2 {
+    public static final class Location extends QrData {
         private final float latitude;
         private final float longitude;
 
-        public c(float latitude, float longitude) {
+        public Location(float latitude, float longitude) {
             this.latitude = latitude;
             this.longitude = longitude;
         }
@@ -64,10 +64,10 @@ public abstract class f_2 {
     }
 
     /** tel:number */
-    public static final class d_2 extends f_2 {
+    public static final class Phone extends QrData {
         private final String phone;
 
-        public d_2(String phone) {
+        public Phone(String phone) {
             this.phone = phone;
         }
 
@@ -78,11 +78,11 @@ public abstract class f_2 {
     }
 
     /** SMSTO:number:message */
-    public static final class e_2 extends f_2 {
+    public static final class Sms extends QrData {
         private final String phone;
         private final String message;
 
-        public e_2(String phone, String message) {
+        public Sms(String phone, String message) {
             this.phone = phone;
             this.message = message;
         }
@@ -94,10 +94,10 @@ public abstract class f_2 {
     }
 
     /** Plain text as it stands. */
-    public static final class f_3 extends f_2 {
+    public static final class Text extends QrData {
         private final String text;
 
-        public f_3(String text) {
+        public Text(String text) {
             this.text = text;
         }
 
@@ -108,10 +108,10 @@ public abstract class f_2 {
     }
 
     /** A URL as it stands. */
-    public static final class g_2 extends f_2 {
+    public static final class Url extends QrData {
         private final String url;
 
-        public g_2(String url) {
+        public Url(String url) {
             this.url = url;
         }
 
@@ -125,10 +125,10 @@ public abstract class f_2 {
      * A vCard 3.0 with the properties the app's scan handler reads back; empty fields leave their
      * line out. N holds the last name alone, as the handler reads it.
      */
-    public static final class h_2 extends f_2 {
+    public static final class VCard extends QrData {
         private final String[] fields;
 
-        public h_2(String firstName, String lastName, String company, String jobTitle, String homePhone,
+        public VCard(String firstName, String lastName, String company, String jobTitle, String homePhone,
                 String cellPhone, String email, String street, String city, String region, String postalCode,
                 String country, String website, String workPhone, String fax) {
             fields = new String[] {
@@ -157,11 +157,11 @@ public abstract class f_2 {
     }
 
     /** https://wa.me/digits?text=message, the message URL-encoded. */
-    public static final class i_2 extends f_2 {
+    public static final class WhatsApp extends QrData {
         private final String phone;
         private final String message;
 
-        public i_2(String phone, String message) {
+        public WhatsApp(String phone, String message) {
             this.phone = phone;
             this.message = message;
         }
@@ -174,13 +174,13 @@ public abstract class f_2 {
     }
 
     /** WIFI:S:ssid;T:WPA|WEP;P:password;; */
-    public static final class j_2 extends f_2 {
-        private final b_2 authentication;
+    public static final class Wifi extends QrData {
+        private final Authentication authentication;
         private final String ssid;
         private final String password;
 
         /** defaultsMask is the Kotlin default-argument mask the caller passes (8); nothing depends on it. */
-        public j_2(b_2 authentication, String ssid, String password, int defaultsMask) {
+        public Wifi(Authentication authentication, String ssid, String password, int defaultsMask) {
             this.authentication = authentication;
             this.ssid = ssid;
             this.password = password;
@@ -191,7 +191,7 @@ public abstract class f_2 {
             return "WIFI:S:" + escape(ssid) + ";T:" + authentication + ";P:" + escape(password) + ";;";
         }
 
-        public enum b_2 {
+        public enum Authentication {
             WPA,
             WEP
         }

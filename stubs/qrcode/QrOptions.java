@@ -1,5 +1,5 @@
 // Stand-in for the QR generator library: the drawing options and their builder.
-package g2;
+package qrcode;
 
 import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
 
@@ -11,7 +11,7 @@ import qrcode.builder.ColorsBuilder;
 import qrcode.builder.LogoBuilder;
 import qrcode.builder.ShapesBuilder;
 
-public final class h_2 {
+public final class QrOptions {
     public final int width;
     public final int height;
     /** Share of the shorter side left blank around the code, half on each side. */
@@ -25,8 +25,9 @@ public final class h_2 {
     public final Charset charset;
     public final boolean antiAlias;
 
-    public h_2(int width, int height, float padding, BackgroundBuilder background, ColorsBuilder colors, ShapesBuilder shapes,
-            LogoBuilder logo, ErrorCorrectionLevel errorCorrection, Charset charset, boolean antiAlias) {
+    public QrOptions(int width, int height, float padding, BackgroundBuilder background, ColorsBuilder colors,
+            ShapesBuilder shapes, LogoBuilder logo, ErrorCorrectionLevel errorCorrection, Charset charset,
+            boolean antiAlias) {
         this.width = width;
         this.height = height;
         this.padding = padding;
@@ -39,19 +40,19 @@ public final class h_2 {
         this.antiAlias = antiAlias;
     }
 
-    /** Fields a to j in the constructor's order; each builder made on it puts itself in d, e, f or g. */
-    public static final class b_2 {
+    /** Fields in the constructor's order; each builder made on it puts itself in background, colors, shapes or logo. */
+    public static final class Builder {
         /** Width and height, the canvas size of drawn colours (DrawnColor). */
-        public int a = 1024;
-        public int b = 1024;
-        public float c_3 = 0.25f;
-        public BackgroundBuilder d = new BackgroundBuilder(this);
-        public ColorsBuilder e = new ColorsBuilder(this);
-        public ShapesBuilder f = new ShapesBuilder(this);
-        public LogoBuilder g;
+        public int width = 1024;
+        public int height = 1024;
+        public float padding = 0.25f;
+        public BackgroundBuilder background = new BackgroundBuilder(this);
+        public ColorsBuilder colors = new ColorsBuilder(this);
+        public ShapesBuilder shapes = new ShapesBuilder(this);
+        public LogoBuilder logo;
         /** H still decodes with the logo over the centre. */
-        public ErrorCorrectionLevel h = ErrorCorrectionLevel.H;
-        public Charset i = StandardCharsets.UTF_8;
-        public boolean j = true;
+        public ErrorCorrectionLevel errorCorrection = ErrorCorrectionLevel.H;
+        public Charset charset = StandardCharsets.UTF_8;
+        public boolean antiAlias = true;
     }
 }

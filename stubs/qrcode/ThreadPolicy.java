@@ -1,7 +1,7 @@
 // Stand-in for the QR generator library: the thread policy ViewQrActivity picks by core count.
-package g2;
+package qrcode;
 
-public enum l_2 {
+public enum ThreadPolicy {
     SingleThread,
     DoubleThread,
     QuadThread

@@ -1,13 +1,13 @@
 // Stand-in for the QR generator library: the generator ViewQrActivity calls.
-package g2;
+package qrcode;
 
 import android.graphics.Bitmap;
 
-public interface b_2 {
+public interface QrCodeCreator {
     /**
-     * Encodes data and draws it with options (a g2.h_2, typed Object because DalveLor hands it
+     * Encodes data and draws it with options (a QrOptions, typed Object because DalveLor hands it
      * through a raw lazy holder) onto into, or onto a new bitmap of the options' size when into is
      * null.
      */
-    Bitmap a(f_2 data, Object options, Bitmap into);
+    Bitmap createQrCode(QrData data, Object options, Bitmap into);
 }
