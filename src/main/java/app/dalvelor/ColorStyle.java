@@ -4,8 +4,8 @@ import android.os.Build;
 
 import androidx.appcompat.widget.t_2;
 
-import j2.p_2;
-import j2.s_2;
+import qrcode.style.DrawnColor;
+import qrcode.style.QrColor;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -21,31 +21,31 @@ public final class ColorStyle extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        h2.f_2 colors = (h2.f_2) obj;
+        qrcode.builder.ColorsScope colors = (qrcode.builder.ColorsScope) obj;
         Intrinsics.checkNotNullParameter(colors, "$this$colors");
         // Below API 23 neither colour is set here, so the builder keeps whatever it already had.
         if (Build.VERSION.SDK_INT >= 23) {
-            colors.c(new s_2.f_2(this.style.foreground));
+            colors.setDark(new QrColor.Solid(this.style.foreground));
         }
         if (Build.VERSION.SDK_INT >= 23) {
             // For "wifi" the background comes from t_2.a(context) instead of style.background.
-            colors.a(new s_2.f_2(Intrinsics.areEqual(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
+            colors.setLight(new QrColor.Solid(Intrinsics.areEqual(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
         }
         CircleDrawer circleDrawer = this.style.overlay;
         DelegatingDrawing delegatingDrawing = new DelegatingDrawing(circleDrawer);
-        // Only an h2.a_2 builder supplies the two sizes. Any other kind throws NoWhenBranchMatchedException, after the
+        // Only a ColorsBuilder supplies the two sizes. Any other kind throws NoWhenBranchMatchedException, after the
         // colours above have already been applied.
-        if (colors instanceof h2.a_2) {
-            h2.a_2 colorBuilder = (h2.a_2) colors;
-            Object firstSize = colorBuilder.a.a;
-            Object secondSize = colorBuilder.a.b;
-            colors.d(new p_2(delegatingDrawing, ((Number) firstSize).intValue(), ((Number) secondSize).intValue()));
+        if (colors instanceof qrcode.builder.ColorsBuilder) {
+            qrcode.builder.ColorsBuilder colorBuilder = (qrcode.builder.ColorsBuilder) colors;
+            Object firstSize = colorBuilder.options.width;
+            Object secondSize = colorBuilder.options.height;
+            colors.setBall(new DrawnColor(delegatingDrawing, ((Number) firstSize).intValue(), ((Number) secondSize).intValue()));
             RotatedDrawing rotatedDrawing = new RotatedDrawing(this.style);
-            if (colors instanceof h2.a_2) {
-                h2.a_2 rotatedBuilder = (h2.a_2) colors;
-                Object rotatedFirstSize = rotatedBuilder.a.a;
-                Object rotatedSecondSize = rotatedBuilder.a.b;
-                colors.b(new p_2(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
+            if (colors instanceof qrcode.builder.ColorsBuilder) {
+                qrcode.builder.ColorsBuilder rotatedBuilder = (qrcode.builder.ColorsBuilder) colors;
+                Object rotatedFirstSize = rotatedBuilder.options.width;
+                Object rotatedSecondSize = rotatedBuilder.options.height;
+                colors.setFrame(new DrawnColor(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
                 return Unit.INSTANCE;
             }
             throw new NoWhenBranchMatchedException();

@@ -2,10 +2,10 @@ package app.dalvelor;
 
 import android.content.Context;
 
-import j2.a0_2;
-import j2.o0_2;
-import j2.s_2;
-import j2.w_2;
+import qrcode.style.BallShape;
+import qrcode.style.DarkPixelShape;
+import qrcode.style.LightPixelShape;
+import qrcode.style.QrColor;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -49,23 +49,23 @@ public final class DalveLor {
                 // Fields such as type, background and withLogo are read when invoke() runs, not at
                 // construction, so changes made before then take effect.
                 DalveLor dalveLor = DalveLor.this;
-                g2.h_2.b_2 builder = new g2.h_2.b_2();
-                builder.c_3 = 0.3f;
+                qrcode.QrOptions.Builder builder = new qrcode.QrOptions.Builder();
+                builder.padding = 0.3f;
                 // "wifi" codes get the qr_white background here instead of the configured
                 // background.
-                new h2.b_2(builder).a(new s_2.f_2(Intrinsics.areEqual(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
+                new qrcode.builder.BackgroundBuilder(builder).setColor(new QrColor.Solid(Intrinsics.areEqual(dalveLor.type, "wifi") ? dalveLor.context.getResources().getColor(com.velnolix.app.R.color.qr_white) : dalveLor.background));
                 // Without a logo, the logo builder is never touched.
                 if (dalveLor.withLogo) {
-                    new LogoStyle(dalveLor).invoke(new h2.d_2(builder));
+                    new LogoStyle(dalveLor).invoke(new qrcode.builder.LogoBuilder(builder));
                 }
-                h2.g_2 shapes = new h2.c(builder);
-                shapes.a(new o0_2.e_2(0));
-                shapes.d(new w_2.f_2());
-                shapes.b(new j2.k_2.g_2());
-                shapes.c(new a0_2.d_2());
-                new ColorStyle(dalveLor).invoke(new h2.a_2(builder));
+                qrcode.builder.ShapesScope shapes = new qrcode.builder.ShapesBuilder(builder);
+                shapes.setDarkPixel(new DarkPixelShape.RoundCorners(0));
+                shapes.setBall(new BallShape.Square());
+                shapes.setFrame(new qrcode.style.FrameShape.Square());
+                shapes.setLightPixel(new LightPixelShape.Square());
+                new ColorStyle(dalveLor).invoke(new qrcode.builder.ColorsBuilder(builder));
                 // Output size is fixed at 1024x1024.
-                return new g2.h_2(1024, 1024, builder.c_3, builder.d, builder.e, builder.f, builder.g, builder.h, builder.i, builder.j);
+                return new qrcode.QrOptions(1024, 1024, builder.padding, builder.background, builder.colors, builder.shapes, builder.logo, builder.errorCorrection, builder.charset, builder.antiAlias);
             }
         }
         this.bitmapProvider = LazyKt.lazy(new RenderJob());

@@ -1,5 +1,5 @@
 // Stand-in for the QR generator library: the generator, encoding with ZXing and drawing on a Canvas.
-package g2;
+package qrcode;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -15,17 +15,21 @@ import com.google.zxing.qrcode.encoder.Encoder;
 
 import java.util.Map;
 
-public final class e_2 implements b_2 {
+import qrcode.builder.ColorsBuilder;
+import qrcode.builder.LogoBuilder;
+import qrcode.builder.ShapesBuilder;
+
+public final class QrCodeGenerator implements QrCodeCreator {
     private final Context context;
 
     /** One bitmap is drawn on the caller's thread whatever the policy. */
-    public e_2(Context context, l_2 threadPolicy) {
+    public QrCodeGenerator(Context context, ThreadPolicy threadPolicy) {
         this.context = context;
     }
 
     @Override
-    public Bitmap a(f_2 data, Object options, Bitmap into) {
-        h_2 settings = (h_2) options;
+    public Bitmap createQrCode(QrData data, Object options, Bitmap into) {
+        QrOptions settings = (QrOptions) options;
         ByteMatrix matrix;
         try {
             matrix = Encoder.encode(data.payload(), settings.errorCorrection,
@@ -47,9 +51,9 @@ public final class e_2 implements b_2 {
         float module = side / count;
         RectF code = new RectF(0, 0, side, side);
         code.offset(whole.centerX() - side / 2, whole.centerY() - side / 2);
-        h2.a_2 colors = settings.colors;
-        h2.c shapes = settings.shapes;
-        h2.d_2 logo = settings.logo;
+        ColorsBuilder colors = settings.colors;
+        ShapesBuilder shapes = settings.shapes;
+        LogoBuilder logo = settings.logo;
         RectF logoArea = null;
         RectF cleared = null;
         if (logo != null) {
