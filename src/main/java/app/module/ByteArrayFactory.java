@@ -5,23 +5,26 @@ import java.util.List;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentContainer;
 
-import o3.e9;
+import mlkit.internal.flags.Flags;
 
-import y3.c2_2;
-import y3.e2_2;
+import mlkit.internal.common.Function;
+import mlkit.internal.common.Supplier;
+import mlkit.internal.component.ModelManager;
+import mlkit.internal.component.RegisteredComponent;
+import mlkit.internal.flags.FlagListHolder;
 
 /**
  * Three shared instances, all stateless, so any one serves all three interfaces.
  */
-public final class ByteArrayFactory implements ComponentFactory, k2.e_2, c2_2 {
+public final class ByteArrayFactory implements ComponentFactory, Function, Supplier {
     public static final ByteArrayFactory INSTANCE = new ByteArrayFactory();
     public static final ByteArrayFactory INSTANCE_ALT = new ByteArrayFactory();
     public static final ByteArrayFactory INSTANCE_THIRD = new ByteArrayFactory();
 
     @Override
-    public final Object a() {
-        List list = e2_2.a;
-        return e9.s.a().F();
+    public final Object get() {
+        List list = FlagListHolder.LIST;
+        return Flags.SUPPLIER.get().byteArrayFlag();
     }
 
     @Override
@@ -33,6 +36,6 @@ public final class ByteArrayFactory implements ComponentFactory, k2.e_2, c2_2 {
 
     @Override
     public final Object create(ComponentContainer container) {
-        return new f6.c.a_2(container.getProvider(e6.a_2.class));
+        return new ModelManager.Registration(container.getProvider(RegisteredComponent.class));
     }
 }

@@ -1,34 +1,35 @@
 package app.module;
 
-import g6.h_2;
+import mlkit.internal.component.MlKitContext;
+import mlkit.internal.component.RegisteredComponent;
 
 import java.util.List;
 
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentContainer;
 
-import o3.e9;
+import mlkit.internal.flags.Flags;
 
-import y3.c2_2;
-import y3.e2_2;
+import mlkit.internal.common.Supplier;
+import mlkit.internal.flags.FlagListHolder;
 
-public final class ProviderFactory implements ComponentFactory, c2_2 {
+public final class ProviderFactory implements ComponentFactory, Supplier {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
     public static final ProviderFactory INSTANCE_ALT = new ProviderFactory();
 
     @Override
-    public final Object a() {
-        List list = e2_2.a;
-        return e9.s.a().g();
+    public final Object get() {
+        List list = FlagListHolder.LIST;
+        return Flags.SUPPLIER.get().providerFlag();
     }
 
     /**
-     * Returns a fresh e6.a_2 on each call; both shared instances behave the same, as the class has
+     * Returns a fresh RegisteredComponent on each call; both shared instances behave the same, as the class has
      * no state.
      */
     @Override
     public final Object create(ComponentContainer container) {
-        h_2 dependency = (h_2) container.get(h_2.class);
-        return new e6.a_2();
+        MlKitContext dependency = (MlKitContext) container.get(MlKitContext.class);
+        return new RegisteredComponent();
     }
 }

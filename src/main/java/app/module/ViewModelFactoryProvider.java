@@ -6,29 +6,30 @@ import java.util.Set;
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentContainer;
 
-import o3.e9;
+import mlkit.internal.flags.Flags;
 
-import y3.c2_2;
-import y3.e2_2;
+import mlkit.internal.common.Supplier;
+import mlkit.internal.component.ModelManager;
+import mlkit.internal.flags.FlagListHolder;
 
 /**
  * Both shared instances behave the same, as the class holds no state.
  */
-public final class ViewModelFactoryProvider implements ComponentFactory, c2_2 {
+public final class ViewModelFactoryProvider implements ComponentFactory, Supplier {
     public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
     public static final ViewModelFactoryProvider INSTANCE_ALT = new ViewModelFactoryProvider();
 
     @Override
-    public final Object a() {
-        List list = e2_2.a;
-        return e9.s.a().k();
+    public final Object get() {
+        List list = FlagListHolder.LIST;
+        return Flags.SUPPLIER.get().viewModelFactoryFlag();
     }
 
     @Override
     public final Object create(ComponentContainer container) {
-        // Passes every f6.c.a_2 the container returns as one set, so all of them reach the new
-        // f6.c.
-        Set set = container.setOf(f6.c.a_2.class);
-        return new f6.c(set);
+        // Passes every ModelManager.Registration the container returns as one set, so all of them reach the new
+        // ModelManager.
+        Set set = container.setOf(ModelManager.Registration.class);
+        return new ModelManager(set);
     }
 }

@@ -1,22 +1,22 @@
 // Stand-in for ML Kit's obfuscated model manager (no library has it): it holds the registrations the container gives.
-package f6;
+package mlkit.internal.component;
 
 import com.google.firebase.inject.Provider;
 
 import java.util.Set;
 
-public final class c {
+public final class ModelManager {
     private final Set registrations;
 
-    public c(Set registrations) {
+    public ModelManager(Set registrations) {
         this.registrations = registrations;
     }
 
     /** A registration: a provider of what it registers. */
-    public static final class a_2 {
+    public static final class Registration {
         private final Provider provider;
 
-        public a_2(Provider provider) {
+        public Registration(Provider provider) {
             this.provider = provider;
         }
     }

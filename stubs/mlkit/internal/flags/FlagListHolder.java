@@ -1,9 +1,9 @@
 // Stand-in for an ML Kit holder (obfuscated, no library has it) whose static list the factories read first.
-package y3;
+package mlkit.internal.flags;
 
 import java.util.Collections;
 import java.util.List;
 
-public final class e2_2 {
-    public static final List a = Collections.emptyList();
+public final class FlagListHolder {
+    public static final List LIST = Collections.emptyList();
 }

@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated function interface (no library has it): apply maps one object to another.
-package k2;
+package mlkit.internal.common;
 
-public interface e_2 {
+public interface Function {
     Object apply(Object obj);
 }

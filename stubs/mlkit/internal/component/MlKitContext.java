@@ -1,5 +1,5 @@
 // Stand-in for the ML Kit context (obfuscated, no library has it) that ProviderFactory asks the container for.
-package g6;
+package mlkit.internal.component;
 
-public final class h_2 {
+public final class MlKitContext {
 }

@@ -1,16 +1,14 @@
 // Stand-in for an obfuscated task (no library has it); kind 6, which CleanerThreadFactory passes, is the cleaner's loop.
-package r2;
-
-import g6.o_2;
+package mlkit.internal.component;
 
 import java.lang.ref.ReferenceQueue;
 import java.util.Set;
 
-public final class e_2 implements Runnable {
+public final class CleanupTask implements Runnable {
     private final ReferenceQueue queue;
     private final Set live;
 
-    public e_2(ReferenceQueue queue, int kind, Set live) {
+    public CleanupTask(ReferenceQueue queue, int kind, Set live) {
         this.queue = queue;
         this.live = live;
     }
@@ -20,7 +18,7 @@ public final class e_2 implements Runnable {
     public void run() {
         while (!live.isEmpty()) {
             try {
-                ((o_2) queue.remove()).clean();
+                ((CleanableReference) queue.remove()).clean();
             } catch (InterruptedException e) {
                 return;
             }

@@ -1,0 +1,5 @@
+// Stand-in for an ML Kit component (obfuscated, no library has it) that ProviderFactory makes; registrations provide it.
+package mlkit.internal.component;
+
+public final class RegisteredComponent {
+}
