@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 
-import g6.p_2;
+import mlkit.internal.logging.LogExecutor;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -20,21 +20,22 @@ import java.util.concurrent.TimeUnit;
 
 import app.camera.c0_2;
 
-import o2.k_2;
+import mlkit.internal.logging.LogEvent;
 
-import q3.nb;
+import mlkit.internal.logging.LazyInstanceMap;
 
-import s2.q_2;
+import mlkit.internal.logging.LogEventBuilder;
 
-import app.collect2.c8_2;
-import app.collect2.f8_2;
-import app.collect2.h8_2;
-import app.collect2.j8;
-import app.collect2.l5_2;
-import app.collect2.p5_2;
-import app.collect2.q5_2;
-import app.collect2.r5_2;
-import app.collect2.w5_2;
+import mlkit.internal.logging.LoggerOptions;
+import mlkit.internal.logging.LogTask;
+import mlkit.internal.logging.EventLogger;
+import mlkit.internal.barcode.BarcodeScanning;
+import mlkit.internal.logging.InputImageFormat;
+import mlkit.internal.logging.InputImageDetails;
+import mlkit.internal.logging.InputImageSource;
+import mlkit.internal.logging.InputImageInfo;
+import mlkit.internal.logging.LogEventName;
+import mlkit.internal.component.SharedComponents;
 
 import u.v0_2;
 import u.y0_2;
@@ -131,9 +132,9 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             int format = image.getFormat();
             int height = image.getHeight();
             int width = image.getWidth();
-            Class<j8> loggerClass;
-            Class lockClass = loggerClass = j8.class;
-            h8_2 logger;
+            Class<BarcodeScanning> loggerClass;
+            Class lockClass = loggerClass = BarcodeScanning.class;
+            EventLogger logger;
             synchronized (loggerClass) {
                 byte setProperties = (byte) ((byte) 1 | 2);
                 if (setProperties != 3) {
@@ -147,40 +148,40 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                     String message = "Missing required properties:".concat(builder.toString());
                     throw new IllegalStateException(message);
                 }
-                c8_2 loggerOptions = new c8_2("vision-common", true, 1);
+                LoggerOptions loggerOptions = new LoggerOptions("vision-common", true, 1);
                 synchronized (lockClass) {
-                    if (j8.r == null) {
-                        j8.r = new nb(1);
+                    if (BarcodeScanning.loggers == null) {
+                        BarcodeScanning.loggers = new LazyInstanceMap(1);
                     }
-                    logger = (h8_2) j8.r.b(loggerOptions);
+                    logger = (EventLogger) BarcodeScanning.loggers.get(loggerOptions);
                 }
             }
             long constructionTime = SystemClock.elapsedRealtime() - startTime;
-            w5_2 event = w5_2.INPUT_IMAGE_CONSTRUCTION;
+            LogEventName event = LogEventName.INPUT_IMAGE_CONSTRUCTION;
             logger.getClass();
             long now = SystemClock.elapsedRealtime();
             // Log the image construction event at most once every 30 seconds
-            if (logger.i.get(event) == null || now - (Long) logger.i.get(event) > TimeUnit.SECONDS.toMillis(30L)) {
-                logger.i.put(event, now);
-                p5_2 imageDetails = new p5_2();
-                imageDetails.c = format != -1
+            if (logger.lastLoggedTimes.get(event) == null || now - (Long) logger.lastLoggedTimes.get(event) > TimeUnit.SECONDS.toMillis(30L)) {
+                logger.lastLoggedTimes.put(event, now);
+                InputImageDetails imageDetails = new InputImageDetails();
+                imageDetails.format = format != -1
                         ? format != 35
                         ? format != 842094169
-                        ? format != 16 ? format != 17 ? l5_2.UNKNOWN_FORMAT : l5_2.NV21 : l5_2.NV16 : l5_2.YV12
-                        : l5_2.YUV_420_888 : l5_2.BITMAP;
-                imageDetails.b = q5_2.ANDROID_MEDIA_IMAGE;
-                imageDetails.d = Integer.valueOf(byteSize).intValue() & 0x7fffffff;
-                imageDetails.f = Integer.valueOf(height).intValue() & 0x7fffffff;
-                imageDetails.e = Integer.valueOf(width).intValue() & 0x7fffffff;
-                imageDetails.a = Long.valueOf(constructionTime) & 0x7fffffffffffffffL;
-                imageDetails.g = Integer.valueOf(rotation).intValue() & 0x7fffffff;
-                r5_2 imageInfo = new r5_2(imageDetails);
-                q_2 eventBuilder = new q_2();
-                eventBuilder.t = imageInfo;
-                k_2 logEvent = new k_2(eventBuilder);
-                String version = logger.e.b() ? (String) logger.e.a() : com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(logger.g);
-                Object ignored = g6.g_2.b;
-                p_2.INSTANCE.execute(new f8_2(logger, logEvent, version));
+                        ? format != 16 ? format != 17 ? InputImageFormat.UNKNOWN_FORMAT : InputImageFormat.NV21 : InputImageFormat.NV16 : InputImageFormat.YV12
+                        : InputImageFormat.YUV_420_888 : InputImageFormat.BITMAP;
+                imageDetails.source = InputImageSource.ANDROID_MEDIA_IMAGE;
+                imageDetails.byteSize = Integer.valueOf(byteSize).intValue() & 0x7fffffff;
+                imageDetails.height = Integer.valueOf(height).intValue() & 0x7fffffff;
+                imageDetails.width = Integer.valueOf(width).intValue() & 0x7fffffff;
+                imageDetails.constructionTime = Long.valueOf(constructionTime) & 0x7fffffffffffffffL;
+                imageDetails.rotation = Integer.valueOf(rotation).intValue() & 0x7fffffff;
+                InputImageInfo imageInfo = new InputImageInfo(imageDetails);
+                LogEventBuilder eventBuilder = new LogEventBuilder();
+                eventBuilder.imageInfo = imageInfo;
+                LogEvent logEvent = new LogEvent(eventBuilder);
+                String version = logger.versionLookup.isSuccessful() ? (String) logger.versionLookup.getResult() : com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(logger.libraryName);
+                Object ignored = SharedComponents.INSTANCE;
+                LogExecutor.INSTANCE.execute(new LogTask(logger, logEvent, version));
             }
             Task<List<k6.a_2>> task = scanner.B(inputImage);
             CodesListener codesListener = new CodesListener(this);

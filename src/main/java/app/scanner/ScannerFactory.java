@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.collect2.j8;
+import mlkit.internal.barcode.BarcodeScanning;
 
 public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
 
@@ -84,7 +84,7 @@ public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
         }
 
         try {
-            scanner = j8.y(new i6.b_2(builder.a));
+            scanner = BarcodeScanning.getClient(new i6.b_2(builder.a));
         } catch (Exception e) {
             this.analyzer.onError.g(e);
         }

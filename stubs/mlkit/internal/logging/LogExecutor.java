@@ -1,9 +1,9 @@
 // Stands for ML Kit's background executor for log work; runs each task at once.
-package g6;
+package mlkit.internal.logging;
 
 import java.util.concurrent.Executor;
 
-public enum p_2 implements Executor {
+public enum LogExecutor implements Executor {
     INSTANCE;
 
     @Override

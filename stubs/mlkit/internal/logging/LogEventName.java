@@ -1,6 +1,6 @@
 // Stands for ML Kit's logged event names.
-package app.collect2;
+package mlkit.internal.logging;
 
-public enum w5_2 {
+public enum LogEventName {
     INPUT_IMAGE_CONSTRUCTION
 }

@@ -1,6 +1,6 @@
 // Stands for ML Kit's image format names used in its logs.
-package app.collect2;
+package mlkit.internal.logging;
 
-public enum l5_2 {
+public enum InputImageFormat {
     UNKNOWN_FORMAT, NV21, NV16, YV12, YUV_420_888, BITMAP
 }

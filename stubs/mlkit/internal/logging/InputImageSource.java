@@ -1,6 +1,6 @@
 // Stands for ML Kit's image source names used in its logs.
-package app.collect2;
+package mlkit.internal.logging;
 
-public enum q5_2 {
+public enum InputImageSource {
     ANDROID_MEDIA_IMAGE
 }

@@ -1,0 +1,5 @@
+// Stands for ML Kit's logged input image information.
+package mlkit.internal.logging;
+
+public record InputImageInfo(InputImageDetails details) {
+}
