@@ -1,6 +1,7 @@
 package app.collect2;
 
 import chain.ChainBuilder;
+import mlkit.internal.common.ChainSink;
 import registry.Registrar;
 import registry.RegistrarSink;
 
@@ -11,7 +12,7 @@ public final class OneStepRegistrarB implements Registrar {
     static {
         // A single chain on Subject with step 1 and no then. This runs once, at class
         // initialization.
-        androidx.fragment.app.s0_2.w(ChainBuilder.start(Subject.class, new Step(1)));
+        ChainSink.take(ChainBuilder.start(Subject.class, new Step(1)));
     }
 
     @Override

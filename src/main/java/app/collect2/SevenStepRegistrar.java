@@ -1,6 +1,7 @@
 package app.collect2;
 
 import chain.ChainBuilder;
+import mlkit.internal.common.ChainSink;
 import registry.Registrar;
 import registry.RegistrarSink;
 
@@ -15,7 +16,7 @@ public final class SevenStepRegistrar implements Registrar {
         // Seven nested chains on Subject. Step 1 is innermost, and each enclosing then adds the
         // next number up to 7 outermost. Adding or removing a level means renumbering every then
         // above it so the sequence stays consecutive.
-        androidx.fragment.app.s0_2.w(ChainBuilder.start(Subject.class,
+        ChainSink.take(ChainBuilder.start(Subject.class,
                 ChainBuilder.then(
                         ChainBuilder.start(Subject.class,
                                 ChainBuilder.then(

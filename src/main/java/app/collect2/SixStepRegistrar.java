@@ -1,6 +1,7 @@
 package app.collect2;
 
 import chain.ChainBuilder;
+import mlkit.internal.common.ChainSink;
 import registry.Registrar;
 import registry.RegistrarSink;
 
@@ -14,7 +15,7 @@ public final class SixStepRegistrar implements Registrar {
     static {
         // Six nested chains on Subject. Step 1 is innermost, and each enclosing then adds the next
         // number up to 6 outermost. Keep the numbers consecutive when adding a level.
-        androidx.fragment.app.s0_2.w(ChainBuilder.start(Subject.class,
+        ChainSink.take(ChainBuilder.start(Subject.class,
                 ChainBuilder.then(
                         ChainBuilder.start(Subject.class,
                                 ChainBuilder.then(

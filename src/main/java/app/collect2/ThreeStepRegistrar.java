@@ -1,6 +1,7 @@
 package app.collect2;
 
 import chain.ChainBuilder;
+import mlkit.internal.common.ChainSink;
 import registry.Registrar;
 import registry.RegistrarSink;
 
@@ -11,7 +12,7 @@ public final class ThreeStepRegistrar implements Registrar {
     static {
         // Four nested chains on Subject, numbered 1 innermost to 4 outermost. This runs once, at
         // class initialization.
-        androidx.fragment.app.s0_2.w(ChainBuilder.start(Subject.class,
+        ChainSink.take(ChainBuilder.start(Subject.class,
                 ChainBuilder.then(
                         ChainBuilder.start(Subject.class,
                                 ChainBuilder.then(

@@ -1,9 +1,9 @@
 // Stand-in for an obfuscated helper (no library has it) that the registrars' static blocks hand their chains to.
-package androidx.fragment.app;
+package mlkit.internal.common;
 
-public final class s0_2 {
+public final class ChainSink {
     /** Takes a built chain and hands it back. */
-    public static Object w(Object chain) {
+    public static Object take(Object chain) {
         return chain;
     }
 }
