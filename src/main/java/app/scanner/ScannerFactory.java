@@ -7,7 +7,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import app.collect2.j8;
+import mlkit.internal.barcode.BarcodeScanning;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -88,7 +88,7 @@ public final class ScannerFactory extends Lambda implements Function0 {
         }
 
         try {
-            scanner = j8.y(new i6.b_2(builder.a));
+            scanner = BarcodeScanning.getClient(new i6.b_2(builder.a));
         } catch (Exception e) {
             this.analyzer.onError.invoke(e);
         }

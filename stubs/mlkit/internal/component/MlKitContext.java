@@ -1,0 +1,5 @@
+// Stand-in for the ML Kit context (obfuscated, no library has it) that ProviderFactory asks the container for.
+package mlkit.internal.component;
+
+public final class MlKitContext {
+}

@@ -1,0 +1,6 @@
+// Stands for ML Kit's logged event names.
+package mlkit.internal.logging;
+
+public enum LogEventName {
+    INPUT_IMAGE_CONSTRUCTION
+}
