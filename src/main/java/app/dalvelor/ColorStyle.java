@@ -2,8 +2,6 @@ package app.dalvelor;
 
 import android.os.Build;
 
-import androidx.appcompat.widget.t_2;
-
 import qrcode.style.DrawnColor;
 import qrcode.style.QrColor;
 import kotlin.NoWhenBranchMatchedException;
@@ -28,13 +26,14 @@ public final class ColorStyle extends Lambda implements Function1 {
             colors.setDark(new QrColor.Solid(this.style.foreground));
         }
         if (Build.VERSION.SDK_INT >= 23) {
-            // For "wifi" the background comes from t_2.a(context) instead of style.background.
-            colors.setLight(new QrColor.Solid(Intrinsics.areEqual(this.style.type, "wifi") ? t_2.a(this.style.context) : this.style.background));
+            // For "wifi" the background comes from WifiBackground.color(context) instead of
+            // style.background.
+            colors.setLight(new QrColor.Solid(Intrinsics.areEqual(this.style.type, "wifi") ? WifiBackground.color(this.style.context) : this.style.background));
         }
         CircleDrawer circleDrawer = this.style.overlay;
         DelegatingDrawing delegatingDrawing = new DelegatingDrawing(circleDrawer);
-        // Only a ColorsBuilder supplies the two sizes. Any other kind throws NoWhenBranchMatchedException, after the
-        // colours above have already been applied.
+        // Only a ColorsBuilder supplies the two sizes. Any other kind throws
+        // NoWhenBranchMatchedException, after the colours above have already been applied.
         if (colors instanceof qrcode.builder.ColorsBuilder) {
             qrcode.builder.ColorsBuilder colorBuilder = (qrcode.builder.ColorsBuilder) colors;
             Object firstSize = colorBuilder.options.width;

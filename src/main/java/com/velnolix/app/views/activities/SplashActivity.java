@@ -3,11 +3,10 @@ package com.velnolix.app.views.activities;
 import android.os.Bundle;
 import android.os.Handler;
 
-import androidx.appcompat.widget.h1_2;
-
 import app.dalvelor.BaseBindingActivity;
 import app.databinding.LoaderTitleBindingBase;
 import tasks.DelayedRunnable;
+import tasks.OpenHomeRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -31,7 +30,7 @@ public final class SplashActivity extends BaseBindingActivity {
         loaderTitleBindingBase3.titleView.animate().alpha(1.0f).setDuration(500L);
         // Each Handler uses this thread's looper, so both tasks run on the thread that ran
         // onCreate.
-        new Handler().postDelayed(new h1_2(10, this), 1000L);
+        new Handler().postDelayed(new OpenHomeRunnable(10, this), 1000L);
         new Handler().postDelayed(new DelayedRunnable(9, this), 1470L);
     }
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package tasks;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -8,11 +8,11 @@ import com.velnolix.app.views.activities.HomeActivity;
 /**
  * The splash screen's first delayed task (kind 10): it opens HomeActivity.
  */
-public final class h1_2 implements Runnable {
+public final class OpenHomeRunnable implements Runnable {
     public final int kind;
     public final Object target;
 
-    public h1_2(int kind, Object target) {
+    public OpenHomeRunnable(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.dalvelor;
 
 import android.content.Context;
 
@@ -9,8 +9,8 @@ import com.velnolix.app.R;
 /**
  * The fixed background of a Wi-Fi code: white, which is why the Wi-Fi screen hides the white card.
  */
-public final class t_2 {
-    public static int a(Context context) {
+public final class WifiBackground {
+    public static int color(Context context) {
         return ContextCompat.getColor(context, R.color.qr_white);
     }
 }
