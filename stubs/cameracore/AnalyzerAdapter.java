@@ -8,7 +8,7 @@ public final class AnalyzerAdapter {
         this.analyzer = analyzer;
     }
 
-    public void analyze(u.v0_2 imageProxy) {
+    public void analyze(androidx.camera.core.ImageProxy imageProxy) {
         analyzer.b(imageProxy);
     }
 }

@@ -58,8 +58,8 @@ public final class BoundCamera {
     }
 
     // A new frame, upright; onClose runs when the frame is closed.
-    public u.v0_2 frame(Runnable onClose) {
-        return new u.v0_2(new JpegImage(), () -> 0, onClose);
+    public androidx.camera.core.ImageProxy frame(Runnable onClose) {
+        return new androidx.camera.core.ImageProxy(new JpegImage(), () -> 0, onClose);
     }
 
     private final class JpegImage extends Image {

@@ -8,9 +8,9 @@ import java.util.List;
 
 public final class y0_2 implements OnCompleteListener<List<k6.a_2>> {
     private final app.scanner.BarcodeAnalyzer analyzer;
-    private final v0_2 imageProxy;
+    private final androidx.camera.core.ImageProxy imageProxy;
 
-    public y0_2(app.scanner.BarcodeAnalyzer analyzer, v0_2 imageProxy) {
+    public y0_2(app.scanner.BarcodeAnalyzer analyzer, androidx.camera.core.ImageProxy imageProxy) {
         this.analyzer = analyzer;
         this.imageProxy = imageProxy;
     }

@@ -8,7 +8,7 @@ public final class e_2 {
     // Guards the analyzer and the camera
     public final Object m = new Object();
     // The analyzer's adapter and executor
-    public final f_2 l = new f_2();
+    public final AnalyzerHolder l = new AnalyzerHolder();
     public a_2 n;
     // 1 once an analyzer was set
     public int c_3;
@@ -75,7 +75,7 @@ public final class e_2 {
     // Stands for ImageAnalysis.Analyzer.
     public interface a_2 {
         // analyze: the analyzer closes the frame when done.
-        void b(u.v0_2 imageProxy);
+        void b(ImageProxy imageProxy);
 
         // Told when the analysis stops handing it frames.
         void a();

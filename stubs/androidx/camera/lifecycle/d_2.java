@@ -34,7 +34,7 @@ public final class d_2 {
     }
 
     // bindToLifecycle
-    public cameracore.BoundCamera a(LifecycleOwner owner, cameracore.LensSelector selector, androidx.camera.core.n_2 preview, androidx.camera.core.e_2 analysis) throws IOException {
+    public cameracore.BoundCamera a(LifecycleOwner owner, cameracore.LensSelector selector, androidx.camera.core.Preview preview, androidx.camera.core.e_2 analysis) throws IOException {
         cameracore.BoundCamera camera = new cameracore.BoundCamera(selector == cameracore.LensSelector.FRONT);
         this.analysis = analysis;
         preview.bind(camera);

@@ -13,12 +13,12 @@ public final class PreviewView extends FrameLayout {
         B = new e_2(this);
     }
 
-    public androidx.camera.core.n_2.d_2 getSurfaceProvider() {
+    public androidx.camera.core.Preview.d_2 getSurfaceProvider() {
         return new a(this);
     }
 
     // Its surface provider: the app's hand-over (TaskRunnable's case 7) gives each request to the implementation.
-    public static final class a implements androidx.camera.core.n_2.d_2 {
+    public static final class a implements androidx.camera.core.Preview.d_2 {
         public final PreviewView this$0;
 
         a(PreviewView view) {

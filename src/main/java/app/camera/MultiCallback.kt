@@ -27,7 +27,7 @@ import futures.Receiver
 import interop.CaptureRequestOwner
 import results.ResultReceiver
 import scan.result.ParsedResult
-import u.x_2
+import androidx.camera.core.CaptureProcessorPipeline
 
 // Shared callback whose behaviour is picked by kind and the type of target.
 class MultiCallback(val kind: Int, val target: Any) :
@@ -38,7 +38,7 @@ class MultiCallback(val kind: Int, val target: Any) :
 
     /**
      * The type of target must match kind: 0 takes a SessionConfigOwner, 3 a CaptureRequestOwner, 4
-     * an x_2 and any other kind a DeferrableSurface; a mismatch throws ClassCastException. The
+     * a CaptureProcessorPipeline and any other kind a DeferrableSurface; a mismatch throws ClassCastException. The
      * returned string labels the completer.
      */
     override fun attachCompleter(completer: Completer<Any?>): String? = when (kind) {
@@ -52,7 +52,7 @@ class MultiCallback(val kind: Int, val target: Any) :
             executor.execute(CompleterTask(this, 5, completer))
             "addCaptureRequestOptions"
         }
-        4 -> (target as x_2).run {
+        4 -> (target as CaptureProcessorPipeline).run {
             // The completer is stored while holding the lock on h, so code that locks the same
             // object sees it set.
             synchronized(h) {

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind affects only apply. The other methods ignore it.
  */
-public final class MultiTypeCallback implements Function, androidx.camera.core.n_2.d_2, versioning.VersionComponent.Extractor, OnApplyWindowInsetsListener {
+public final class MultiTypeCallback implements Function, androidx.camera.core.Preview.d_2, versioning.VersionComponent.Extractor, OnApplyWindowInsetsListener {
     public final int kind;
 
     public MultiTypeCallback(int i) {

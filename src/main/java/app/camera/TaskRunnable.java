@@ -124,7 +124,7 @@ public final class TaskRunnable implements Runnable {
                     // get() blocks until the provider future completes. A failure leaves through
                     // rethrow.
                     androidx.camera.lifecycle.d_2 cameraProvider = (androidx.camera.lifecycle.d_2) providerFuture.get();
-                    androidx.camera.core.n_2 preview = new androidx.camera.core.n_2.b_2().c();
+                    androidx.camera.core.Preview preview = new androidx.camera.core.Preview.b_2().c();
                     databinding.ScannerBinding binding = activity.N;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -169,7 +169,7 @@ public final class TaskRunnable implements Runnable {
                     // The analyzer and its executor are set under both locks. The c_3 and l() step
                     // runs only when n was still null, before n is assigned.
                     synchronized (imageAnalysis.m) {
-                        androidx.camera.core.f_2 analyzerState = imageAnalysis.l;
+                        androidx.camera.core.AnalyzerHolder analyzerState = imageAnalysis.l;
                         cameracore.AnalyzerAdapter adapter = new cameracore.AnalyzerAdapter(barcodeAnalyzer);
                         synchronized (analyzerState.I) {
                             analyzerState.r = adapter;

@@ -36,7 +36,7 @@ import app.collect2.q5_2;
 import app.collect2.r5_2;
 import app.collect2.w5_2;
 
-import u.v0_2;
+import androidx.camera.core.ImageProxy;
 import u.y0_2;
 
 import w7.l_2;
@@ -60,7 +60,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public final void b(v0_2 imageProxy) {
+    public final void b(ImageProxy imageProxy) {
         if (imageProxy.r() == null) {
             imageProxy.close();
             return;

@@ -1,7 +1,7 @@
 // Stands for CameraX's Preview: once bound, hands its surface provider a request for the camera's frames.
 package androidx.camera.core;
 
-public final class n_2 {
+public final class Preview {
     private d_2 surfaceProvider;
 
     // setSurfaceProvider
@@ -17,8 +17,8 @@ public final class n_2 {
 
     // Stands for Preview.Builder; c is build.
     public static final class b_2 {
-        public n_2 c() {
-            return new n_2();
+        public Preview c() {
+            return new Preview();
         }
     }
 

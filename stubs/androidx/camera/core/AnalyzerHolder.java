@@ -3,7 +3,7 @@ package androidx.camera.core;
 
 import java.util.concurrent.Executor;
 
-public final class f_2 {
+public final class AnalyzerHolder {
     public final Object I = new Object();
     public cameracore.AnalyzerAdapter r;
     public Executor x;
