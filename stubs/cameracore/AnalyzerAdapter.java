@@ -2,13 +2,13 @@
 package cameracore;
 
 public final class AnalyzerAdapter {
-    private final androidx.camera.core.e_2.a_2 analyzer;
+    private final androidx.camera.core.ImageAnalysis.Analyzer analyzer;
 
-    public AnalyzerAdapter(androidx.camera.core.e_2.a_2 analyzer) {
+    public AnalyzerAdapter(androidx.camera.core.ImageAnalysis.Analyzer analyzer) {
         this.analyzer = analyzer;
     }
 
     public void analyze(androidx.camera.core.ImageProxy imageProxy) {
-        analyzer.b(imageProxy);
+        analyzer.analyze(imageProxy);
     }
 }

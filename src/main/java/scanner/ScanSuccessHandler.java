@@ -13,10 +13,10 @@ import w7.l_2;
  * screen finishes with the code as its result.
  */
 public final class ScanSuccessHandler extends x7.i_2 implements l_2 {
-    public final androidx.camera.core.e_2 imageAnalysis;
+    public final androidx.camera.core.ImageAnalysis imageAnalysis;
     public final QRScannerActivity activity;
 
-    public ScanSuccessHandler(androidx.camera.core.e_2 imageAnalysis, QRScannerActivity activity) {
+    public ScanSuccessHandler(androidx.camera.core.ImageAnalysis imageAnalysis, QRScannerActivity activity) {
         super(1);
         this.imageAnalysis = imageAnalysis;
         this.activity = activity;

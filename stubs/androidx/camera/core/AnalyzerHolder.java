@@ -1,10 +1,10 @@
-// Stands for CameraX's ImageAnalysis analyzer holder: the analyzer (r) and its executor (x), guarded by I.
+// Stands for CameraX's ImageAnalysis analyzer holder: the analyzer and its executor, guarded by lock.
 package androidx.camera.core;
 
 import java.util.concurrent.Executor;
 
 public final class AnalyzerHolder {
-    public final Object I = new Object();
-    public cameracore.AnalyzerAdapter r;
-    public Executor x;
+    public final Object lock = new Object();
+    public cameracore.AnalyzerAdapter analyzer;
+    public Executor executor;
 }

@@ -1,9 +1,9 @@
-// Stands for CameraX's capture processor pipeline: k finishes its closing, under the lock h.
+// Stands for CameraX's capture processor pipeline: closeCompleter finishes its closing, under lock.
 package androidx.camera.core;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class CaptureProcessorPipeline {
-    public final Object h = new Object();
-    public CallbackToFutureAdapter.Completer k;
+    public final Object lock = new Object();
+    public CallbackToFutureAdapter.Completer closeCompleter;
 }

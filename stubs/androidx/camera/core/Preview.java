@@ -2,28 +2,27 @@
 package androidx.camera.core;
 
 public final class Preview {
-    private d_2 surfaceProvider;
+    private SurfaceProvider surfaceProvider;
 
-    // setSurfaceProvider
-    public void z(d_2 provider) {
+    public void setSurfaceProvider(SurfaceProvider provider) {
         this.surfaceProvider = provider;
     }
 
     public void bind(cameracore.BoundCamera camera) {
         if (surfaceProvider != null) {
-            surfaceProvider.c(new q_2(camera));
+            surfaceProvider.onSurfaceRequested(new SurfaceRequest(camera));
         }
     }
 
-    // Stands for Preview.Builder; c is build.
-    public static final class b_2 {
-        public Preview c() {
+    // Stands for Preview.Builder.
+    public static final class Builder {
+        public Preview build() {
             return new Preview();
         }
     }
 
-    // Stands for Preview.SurfaceProvider; c is onSurfaceRequested.
-    public interface d_2 {
-        void c(q_2 request);
+    // Stands for Preview.SurfaceProvider.
+    public interface SurfaceProvider {
+        void onSurfaceRequested(SurfaceRequest request);
     }
 }

@@ -1,4 +1,4 @@
-// Stands for CameraX's PreviewView: shows the camera's frames through its implementation (B).
+// Stands for CameraX's PreviewView: shows the camera's frames through its implementation.
 package androidx.camera.view;
 
 import android.content.Context;
@@ -6,27 +6,27 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public final class PreviewView extends FrameLayout {
-    public final e_2 B;
+    public final TextureViewImplementation implementation;
 
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        B = new e_2(this);
+        implementation = new TextureViewImplementation(this);
     }
 
-    public androidx.camera.core.Preview.d_2 getSurfaceProvider() {
-        return new a(this);
+    public androidx.camera.core.Preview.SurfaceProvider getSurfaceProvider() {
+        return new SurfaceProviderImpl(this);
     }
 
     // Its surface provider: the app's hand-over (TaskRunnable's case 7) gives each request to the implementation.
-    public static final class a implements androidx.camera.core.Preview.d_2 {
-        public final PreviewView this$0;
+    public static final class SurfaceProviderImpl implements androidx.camera.core.Preview.SurfaceProvider {
+        public final PreviewView previewView;
 
-        a(PreviewView view) {
-            this.this$0 = view;
+        SurfaceProviderImpl(PreviewView view) {
+            this.previewView = view;
         }
 
         @Override
-        public void c(androidx.camera.core.q_2 request) {
+        public void onSurfaceRequested(androidx.camera.core.SurfaceRequest request) {
             new app.camera.TaskRunnable(this, 7, request).run();
         }
     }

@@ -7,9 +7,9 @@ import android.util.Size;
  * be attached.
  */
 public interface CameraControlDelegate {
-    boolean canAttach(androidx.camera.core.l_2 camera);
+    boolean canAttach(androidx.camera.core.StillCaptureImageProxy camera);
 
-    androidx.camera.core.l_2 getCurrentUseCase();
+    androidx.camera.core.StillCaptureImageProxy getCurrentUseCase();
 
     void setEnabled(boolean enabled);
 

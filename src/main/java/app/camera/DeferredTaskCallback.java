@@ -34,14 +34,14 @@ public final class DeferredTaskCallback implements CallbackToFutureAdapter.Resol
                 builder.addCallback(new CompleterCaptureCallback(completer));
                 return "submitStillCapture";
             default:
-                androidx.camera.view.e_2 textureView = (androidx.camera.view.e_2) obj2;
+                androidx.camera.view.TextureViewImplementation textureView = (androidx.camera.view.TextureViewImplementation) obj2;
                 Surface surface = (Surface) obj;
                 textureView.getClass();
                 cameracore.CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
                 // The completer is set with the request's result, delivered on the default
                 // callback executor.
-                textureView.h.a(surface, executors.CallbackExecutors.defaultExecutor(), result -> completer.set(result));
-                return "provideSurface[request=" + textureView.h + " surface=" + surface + "]";
+                textureView.surfaceRequest.provideSurface(surface, executors.CallbackExecutors.defaultExecutor(), result -> completer.set(result));
+                return "provideSurface[request=" + textureView.surfaceRequest + " surface=" + surface + "]";
         }
     }
 }

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
-import androidx.camera.lifecycle.d_2
+import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterCallback
 import app.camera.CapturePipeline.SessionConfigFuture
@@ -53,10 +53,10 @@ class MultiCallback(val kind: Int, val target: Any) :
             "addCaptureRequestOptions"
         }
         4 -> (target as CaptureProcessorPipeline).run {
-            // The completer is stored while holding the lock on h, so code that locks the same
+            // The completer is stored while holding its lock, so code that locks the same
             // object sees it set.
-            synchronized(h) {
-                k = completer
+            synchronized(lock) {
+                closeCompleter = completer
                 "CaptureProcessorPipeline-close"
             }
         }
@@ -83,7 +83,7 @@ class MultiCallback(val kind: Int, val target: Any) :
             } else FutureUtils.immediate(null)
         }
         else -> (target as CaptureSessionHolder).run {
-            val instance = d_2.f
+            val instance = ProcessCameraProvider.INSTANCE
             readyFuture
         }
     }

@@ -88,8 +88,8 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
     public final Object apply(Object obj) {
         Context context = (Context) this.target;
         cameracore.CaptureSessionHolder captureSessionHolder = (cameracore.CaptureSessionHolder) obj;
-        androidx.camera.lifecycle.d_2 cameraProvider = androidx.camera.lifecycle.d_2.f;
-        cameraProvider.e = captureSessionHolder;
+        androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = androidx.camera.lifecycle.ProcessCameraProvider.INSTANCE;
+        cameraProvider.cameraX = captureSessionHolder;
         contextutil.ContextHelper.prepare(context);
         cameraProvider.getClass();
         return cameraProvider;
@@ -128,7 +128,7 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
                 }
             // Kinds 0, 3 and any value not listed above land here.
             default:
-                ((androidx.camera.view.e_2) this.target).k.set(completer);
+                ((androidx.camera.view.TextureViewImplementation) this.target).nextFrameCompleter.set(completer);
                 return "textureViewImpl_waitForNextFrame";
         }
     }

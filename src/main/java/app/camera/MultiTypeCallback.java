@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * kind affects only apply. The other methods ignore it.
  */
-public final class MultiTypeCallback implements Function, androidx.camera.core.Preview.d_2, versioning.VersionComponent.Extractor, OnApplyWindowInsetsListener {
+public final class MultiTypeCallback implements Function, androidx.camera.core.Preview.SurfaceProvider, versioning.VersionComponent.Extractor, OnApplyWindowInsetsListener {
     public final int kind;
 
     public MultiTypeCallback(int i) {
@@ -57,14 +57,14 @@ public final class MultiTypeCallback implements Function, androidx.camera.core.P
     }
 
     @Override
-    public final void c(androidx.camera.core.q_2 surfaceRequest) {
+    public final void onSurfaceRequested(androidx.camera.core.SurfaceRequest surfaceRequest) {
         // The buffer matches the requested resolution. The texture is detached from the GL context
         // right after creation, so none holds it until one attaches.
         SurfaceTexture surfaceTexture = new SurfaceTexture(0);
-        surfaceTexture.setDefaultBufferSize(surfaceRequest.b.getWidth(), surfaceRequest.b.getHeight());
+        surfaceTexture.setDefaultBufferSize(surfaceRequest.resolution.getWidth(), surfaceRequest.resolution.getHeight());
         surfaceTexture.detachFromGLContext();
         Surface surface = new Surface(surfaceTexture);
-        surfaceRequest.a(surface, executors.CallbackExecutors.defaultExecutor(), new camerainternal.SurfaceReleaser(surface, surfaceTexture));
+        surfaceRequest.provideSurface(surface, executors.CallbackExecutors.defaultExecutor(), new camerainternal.SurfaceReleaser(surface, surfaceTexture));
     }
 
     @Override

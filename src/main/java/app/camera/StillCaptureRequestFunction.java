@@ -43,13 +43,13 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
             // For template 5, the current image's capture result is reused only if canAttach
             // accepts it. That result replaces any template change.
             if (configTemplate == 5) {
-                androidx.camera.core.l_2 image = sessionConfigHolder.control.controlDelegate.getCurrentUseCase();
+                androidx.camera.core.StillCaptureImageProxy image = sessionConfigHolder.control.controlDelegate.getCurrentUseCase();
                 boolean z = false;
                 if (image != null && sessionConfigHolder.control.controlDelegate.canAttach(image)) {
                     z = true;
                 }
                 if (z) {
-                    cameracore.ImageMetadata metadata = image.k();
+                    cameracore.ImageMetadata metadata = image.getImageInfo();
                     if (metadata instanceof camerainternal.ResultImageInfo) {
                         resultData = ((camerainternal.ResultImageInfo) metadata).captureResult;
                     }

@@ -102,9 +102,9 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                 case 7:
-                    PreviewView.a surfaceProviderImpl = (PreviewView.a) this.owner;
-                    androidx.camera.core.q_2 surfaceRequest = (androidx.camera.core.q_2) this.argument;
-                    surfaceProviderImpl.this$0.B.c(surfaceRequest);
+                    PreviewView.SurfaceProviderImpl surfaceProviderImpl = (PreviewView.SurfaceProviderImpl) this.owner;
+                    androidx.camera.core.SurfaceRequest surfaceRequest = (androidx.camera.core.SurfaceRequest) this.argument;
+                    surfaceProviderImpl.previewView.implementation.onSurfaceRequested(surfaceRequest);
                     return;
                 case 8:
                     components.ProviderSet providerSet = (components.ProviderSet) this.owner;
@@ -123,19 +123,19 @@ public final class TaskRunnable implements Runnable {
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // get() blocks until the provider future completes. A failure leaves through
                     // rethrow.
-                    androidx.camera.lifecycle.d_2 cameraProvider = (androidx.camera.lifecycle.d_2) providerFuture.get();
-                    androidx.camera.core.Preview preview = new androidx.camera.core.Preview.b_2().c();
+                    androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) providerFuture.get();
+                    androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
                     databinding.ScannerBinding binding = activity.N;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    preview.z(((PreviewView) binding.previewView).getSurfaceProvider());
-                    androidx.camera.core.e_2.c analysisBuilder = new androidx.camera.core.e_2.c();
+                    preview.setSurfaceProvider(((PreviewView) binding.previewView).getSurfaceProvider());
+                    androidx.camera.core.ImageAnalysis.Builder analysisBuilder = new androidx.camera.core.ImageAnalysis.Builder();
                     // Target resolution is inserted first, so the check below throws whenever the
                     // builder also carries a target aspect ratio.
                     Size resolution = new Size(1280, 720);
-                    cameraimpl.MutableOptions options = analysisBuilder.a;
+                    cameraimpl.MutableOptions options = analysisBuilder.options;
                     options.insert(cameraimpl.OutputConfig.TARGET_RESOLUTION, resolution);
                     cameraimpl.Option aspectRatioOption = cameraimpl.OutputConfig.TARGET_ASPECT_RATIO;
                     options.getClass();
@@ -147,7 +147,7 @@ public final class TaskRunnable implements Runnable {
                     } catch (IllegalArgumentException missing) {
                     }
                     if (aspectRatio != null) {
-                        cameraimpl.MutableOptions options2 = analysisBuilder.a;
+                        cameraimpl.MutableOptions options2 = analysisBuilder.options;
                         cameraimpl.Option resolutionOption = cameraimpl.OutputConfig.TARGET_RESOLUTION;
                         options2.getClass();
                         Object targetResolution = null;
@@ -159,34 +159,34 @@ public final class TaskRunnable implements Runnable {
                             throw new IllegalArgumentException("Cannot use both setTargetResolution and setTargetAspectRatio on the same config.");
                         }
                     }
-                    androidx.camera.core.e_2 imageAnalysis = new androidx.camera.core.e_2(new cameraimpl.AnalysisConfig(cameraimpl.MutableOptions.from(analysisBuilder.a)));
+                    androidx.camera.core.ImageAnalysis imageAnalysis = new androidx.camera.core.ImageAnalysis(new cameraimpl.AnalysisConfig(cameraimpl.MutableOptions.from(analysisBuilder.options)));
                     ExecutorService executorService = activity.O;
                     if (executorService == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analysisExecutor");
                         throw null;
                     }
                     app.scanner.BarcodeAnalyzer barcodeAnalyzer = new app.scanner.BarcodeAnalyzer(activity.P, new scanner.ScanSuccessHandler(imageAnalysis, activity), new scanner.ScanFailureHandler(activity), new scanner.ScanPassHandler(activity));
-                    // The analyzer and its executor are set under both locks. The c_3 and l() step
-                    // runs only when n was still null, before n is assigned.
-                    synchronized (imageAnalysis.m) {
-                        androidx.camera.core.AnalyzerHolder analyzerState = imageAnalysis.l;
+                    // The analyzer and its executor are set under both locks. The state and notifyActive() step
+                    // runs only when subscribedAnalyzer was still null, before subscribedAnalyzer is assigned.
+                    synchronized (imageAnalysis.analysisLock) {
+                        androidx.camera.core.AnalyzerHolder analyzerState = imageAnalysis.analyzerHolder;
                         cameracore.AnalyzerAdapter adapter = new cameracore.AnalyzerAdapter(barcodeAnalyzer);
-                        synchronized (analyzerState.I) {
-                            analyzerState.r = adapter;
-                            analyzerState.x = executorService;
+                        synchronized (analyzerState.lock) {
+                            analyzerState.analyzer = adapter;
+                            analyzerState.executor = executorService;
                         }
-                        if (imageAnalysis.n == null) {
-                            imageAnalysis.c_3 = 1;
-                            imageAnalysis.l();
+                        if (imageAnalysis.subscribedAnalyzer == null) {
+                            imageAnalysis.state = 1;
+                            imageAnalysis.notifyActive();
                         }
-                        imageAnalysis.n = barcodeAnalyzer;
+                        imageAnalysis.subscribedAnalyzer = barcodeAnalyzer;
                     }
-                    cameraProvider.b();
+                    cameraProvider.unbindAll();
                     try {
                         // The lens follows activity.S: front when set, back otherwise.
                         cameracore.LensSelector selector = activity.S ? cameracore.LensSelector.FRONT : cameracore.LensSelector.BACK;
                         Intrinsics.checkNotNullExpressionValue(selector, "if (useFrontCamera) {\n  …ULT_BACK_CAMERA\n        }");
-                        cameracore.BoundCamera camera = cameraProvider.a(activity, selector, preview, imageAnalysis);
+                        cameracore.BoundCamera camera = cameraProvider.bindToLifecycle(activity, selector, preview, imageAnalysis);
                         databinding.ScannerBinding binding2 = activity.N;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");

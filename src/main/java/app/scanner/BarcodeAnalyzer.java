@@ -41,7 +41,7 @@ import u.y0_2;
 
 import w7.l_2;
 
-public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
+public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis.Analyzer {
     public volatile boolean busy;
     public long lastScanTime;
     public final int[] barcodeFormats;
@@ -60,8 +60,8 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public final void b(ImageProxy imageProxy) {
-        if (imageProxy.r() == null) {
+    public final void analyze(ImageProxy imageProxy) {
+        if (imageProxy.getImage() == null) {
             imageProxy.close();
             return;
         }
@@ -72,9 +72,9 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
         busy = false;
         i6.a_2 scanner = (i6.a_2) lazyScanner.getValue();
         if (scanner != null) {
-            Image image = imageProxy.r();
+            Image image = imageProxy.getImage();
             x7.h_2.b(image);
-            int rotation = imageProxy.t.d();
+            int rotation = imageProxy.imageInfo.d();
             long startTime = SystemClock.elapsedRealtime();
             boolean validRotation;
             if (rotation != 0 && rotation != 90 && rotation != 180) {
@@ -196,5 +196,5 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public final void a() {}
+    public final void onAnalysisStopped() {}
 }

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.camera.lifecycle.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
 
@@ -67,7 +67,7 @@ public final class QRScannerActivity extends AppCompatActivity {
     }
 
     private void startCamera() {
-        ListenableFuture<d_2> providerFuture = d_2.getInstance(this);
+        ListenableFuture<ProcessCameraProvider> providerFuture = ProcessCameraProvider.getInstance(this);
         providerFuture.addListener(new TaskRunnable(providerFuture, 9, this), ContextCompat.getMainExecutor(this));
     }
 

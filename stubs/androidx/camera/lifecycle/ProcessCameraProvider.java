@@ -13,28 +13,26 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.IOException;
 
-public final class d_2 {
-    public static final d_2 f = new d_2();
+public final class ProcessCameraProvider {
+    public static final ProcessCameraProvider INSTANCE = new ProcessCameraProvider();
     // The CameraX instance the provider was made with
-    public cameracore.CaptureSessionHolder e;
-    private androidx.camera.core.e_2 analysis;
+    public cameracore.CaptureSessionHolder cameraX;
+    private androidx.camera.core.ImageAnalysis analysis;
 
-    public static ListenableFuture<d_2> getInstance(Context context) {
-        ResolvableFuture<d_2> future = ResolvableFuture.create();
-        future.set(f);
+    public static ListenableFuture<ProcessCameraProvider> getInstance(Context context) {
+        ResolvableFuture<ProcessCameraProvider> future = ResolvableFuture.create();
+        future.set(INSTANCE);
         return future;
     }
 
-    // unbindAll
-    public void b() {
+    public void unbindAll() {
         if (analysis != null) {
             analysis.bind(null);
             analysis = null;
         }
     }
 
-    // bindToLifecycle
-    public cameracore.BoundCamera a(LifecycleOwner owner, cameracore.LensSelector selector, androidx.camera.core.Preview preview, androidx.camera.core.e_2 analysis) throws IOException {
+    public cameracore.BoundCamera bindToLifecycle(LifecycleOwner owner, cameracore.LensSelector selector, androidx.camera.core.Preview preview, androidx.camera.core.ImageAnalysis analysis) throws IOException {
         cameracore.BoundCamera camera = new cameracore.BoundCamera(selector == cameracore.LensSelector.FRONT);
         this.analysis = analysis;
         preview.bind(camera);

@@ -1,4 +1,4 @@
-// Stands for CameraX's SurfaceRequest: a preview's request for somewhere to show the camera's frames, of size b.
+// Stands for CameraX's SurfaceRequest: a preview's request for somewhere to show the camera's frames, of size resolution.
 package androidx.camera.core;
 
 import android.util.Size;
@@ -8,17 +8,17 @@ import androidx.core.util.Consumer;
 
 import java.util.concurrent.Executor;
 
-public final class q_2 {
-    public final Size b;
+public final class SurfaceRequest {
+    public final Size resolution;
     public final cameracore.BoundCamera camera;
 
-    public q_2(cameracore.BoundCamera camera) {
+    public SurfaceRequest(cameracore.BoundCamera camera) {
         this.camera = camera;
-        this.b = new Size(camera.width, camera.height);
+        this.resolution = new Size(camera.width, camera.height);
     }
 
     // provideSurface: the stand-in camera draws nothing on a surface, so it is handed back as released at once.
-    public void a(Surface surface, Executor executor, Consumer<Surface> onReleased) {
+    public void provideSurface(Surface surface, Executor executor, Consumer<Surface> onReleased) {
         executor.execute(() -> onReleased.accept(surface));
     }
 }
