@@ -7,7 +7,7 @@ public final class j8 {
     public static q3.nb r;
 
     // getClient
-    public static BarcodeScannerImpl y(i6.b_2 options) {
+    public static BarcodeScannerImpl y(com.google.mlkit.vision.barcode.BarcodeScannerOptions options) {
         return new BarcodeScannerImpl(options);
     }
 }

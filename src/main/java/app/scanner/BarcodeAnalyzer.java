@@ -70,7 +70,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
             return;
         }
         busy = false;
-        i6.a_2 scanner = (i6.a_2) lazyScanner.getValue();
+        com.google.mlkit.vision.barcode.BarcodeScanner scanner = (com.google.mlkit.vision.barcode.BarcodeScanner) lazyScanner.getValue();
         if (scanner != null) {
             Image image = imageProxy.getImage();
             x7.h_2.b(image);

@@ -18,9 +18,9 @@ public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
         int[] formats = this.analyzer.barcodeFormats;
         int length = formats.length;
         BarcodeScannerImpl scanner = null;
-        i6.b_2.a_2 builder;
+        com.google.mlkit.vision.barcode.BarcodeScannerOptions.a_2 builder;
         if (length > 1) {
-            builder = new i6.b_2.a_2();
+            builder = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.a_2();
             if (formats.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
@@ -73,7 +73,7 @@ public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
                 }
             }
         } else {
-            builder = new i6.b_2.a_2();
+            builder = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.a_2();
             Integer format;
             if (formats.length == 0) {
                 format = null;
@@ -84,7 +84,7 @@ public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
         }
 
         try {
-            scanner = j8.y(new i6.b_2(builder.a));
+            scanner = j8.y(new com.google.mlkit.vision.barcode.BarcodeScannerOptions(builder.a));
         } catch (Exception e) {
             this.analyzer.onError.g(e);
         }

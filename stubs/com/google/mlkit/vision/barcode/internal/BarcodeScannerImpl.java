@@ -22,10 +22,10 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-public final class BarcodeScannerImpl implements i6.a_2 {
+public final class BarcodeScannerImpl implements com.google.mlkit.vision.barcode.BarcodeScanner {
     private final Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
 
-    public BarcodeScannerImpl(i6.b_2 options) {
+    public BarcodeScannerImpl(com.google.mlkit.vision.barcode.BarcodeScannerOptions options) {
         // 0 asks for every format; -1, no format given, has every bit set.
         List<BarcodeFormat> formats = new ArrayList<>();
         for (BarcodeFormat format : BarcodeFormat.values()) {

@@ -1,10 +1,10 @@
 // Stands for ML Kit's BarcodeScannerOptions: the formats to read, as a mask of ML Kit's format bits (0: all).
-package i6;
+package com.google.mlkit.vision.barcode;
 
-public final class b_2 {
+public final class BarcodeScannerOptions {
     public final int formats;
 
-    public b_2(int formats) {
+    public BarcodeScannerOptions(int formats) {
         this.formats = formats;
     }
 
