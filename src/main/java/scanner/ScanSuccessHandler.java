@@ -25,7 +25,7 @@ public final class ScanSuccessHandler extends x7.i_2 implements l_2 {
     @Override
     public final Object g(Object code) {
         this.imageAnalysis.clearAnalyzer();
-        this.activity.setResult(Activity.RESULT_OK, ScanContract.resultOf((k6.a_2) code));
+        this.activity.setResult(Activity.RESULT_OK, ScanContract.resultOf((com.google.mlkit.vision.barcode.common.Barcode) code));
         this.activity.finish();
         return n7.j_2.a;
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.List;
 
-public final class y0_2 implements OnCompleteListener<List<k6.a_2>> {
+public final class y0_2 implements OnCompleteListener<List<com.google.mlkit.vision.barcode.common.Barcode>> {
     private final app.scanner.BarcodeAnalyzer analyzer;
     private final androidx.camera.core.ImageProxy imageProxy;
 
@@ -16,7 +16,7 @@ public final class y0_2 implements OnCompleteListener<List<k6.a_2>> {
     }
 
     @Override
-    public void onComplete(Task<List<k6.a_2>> task) {
+    public void onComplete(Task<List<com.google.mlkit.vision.barcode.common.Barcode>> task) {
         // After a pass that read a code, the analyzer skips frames for a second.
         analyzer.busy = task.isSuccessful() && !task.getResult().isEmpty();
         analyzer.lastScanTime = System.currentTimeMillis();

@@ -9,6 +9,9 @@ import android.os.SystemClock;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 import g6.p_2;
 
@@ -45,12 +48,12 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
     public volatile boolean busy;
     public long lastScanTime;
     public final int[] barcodeFormats;
-    public final l_2<k6.a_2, n7.j_2> onResult;
+    public final l_2<Barcode, n7.j_2> onResult;
     public final l_2<Exception, n7.j_2> onError;
     public final l_2<Boolean, n7.j_2> onFinished;
     public final n7.g_2 lazyScanner;
 
-    public BarcodeAnalyzer(int[] barcodeFormats, l_2<k6.a_2, n7.j_2> onResult, l_2<Exception, n7.j_2> onError, l_2<Boolean, n7.j_2> onFinished) {
+    public BarcodeAnalyzer(int[] barcodeFormats, l_2<Barcode, n7.j_2> onResult, l_2<Exception, n7.j_2> onError, l_2<Boolean, n7.j_2> onFinished) {
         this.barcodeFormats = barcodeFormats;
         this.onResult = onResult;
         this.onError = onError;
@@ -70,7 +73,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
             return;
         }
         busy = false;
-        com.google.mlkit.vision.barcode.BarcodeScanner scanner = (com.google.mlkit.vision.barcode.BarcodeScanner) lazyScanner.getValue();
+        BarcodeScanner scanner = (BarcodeScanner) lazyScanner.getValue();
         if (scanner != null) {
             Image image = imageProxy.getImage();
             x7.h_2.b(image);
@@ -90,7 +93,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
             Preconditions.checkArgument(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
             Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
-            n6.a_2 inputImage;
+            InputImage inputImage;
             int byteSize;
             if (image.getFormat() == 256) {
                 // JPEG: decode to a bitmap and apply the rotation
@@ -116,7 +119,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                     matrix.postRotate(rotation);
                     rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                 }
-                inputImage = new n6.a_2(rotatedBitmap);
+                inputImage = new InputImage(rotatedBitmap);
             } else {
                 for (Image.Plane plane : planes) {
                     if (plane.getBuffer() != null) {
@@ -125,7 +128,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                 }
                 int width = image.getWidth();
                 int height = image.getHeight();
-                inputImage = new n6.a_2(image, width, height, rotation);
+                inputImage = new InputImage(image, width, height, rotation);
                 byteSize = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
             int format = image.getFormat();
@@ -182,7 +185,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                 Object ignored = g6.g_2.b;
                 p_2.INSTANCE.execute(new f8_2(logger, logEvent, version));
             }
-            Task<List<k6.a_2>> task = scanner.B(inputImage);
+            Task<List<Barcode>> task = scanner.process(inputImage);
             CodesListener codesListener = new CodesListener(this);
             g7.c successListener = new g7.c(codesListener, 4);
             task.getClass();

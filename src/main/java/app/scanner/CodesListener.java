@@ -1,5 +1,7 @@
 package app.scanner;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -13,14 +15,14 @@ public final class CodesListener extends x7.i_2 implements l_2 {
     public final Object g(Object codes) {
         Iterable barcodes = (List) codes;
         Iterator iterator = barcodes.iterator();
-        k6.a_2 barcode;
+        Barcode barcode;
         // Pick the first non-null barcode
         do {
             if (!iterator.hasNext()) {
                 barcode = null;
                 break;
             }
-            barcode = (k6.a_2) iterator.next();
+            barcode = (Barcode) iterator.next();
         } while (barcode == null);
 
         if (barcode != null) {

@@ -6,6 +6,8 @@ import android.content.Intent;
 
 import androidx.activity.result.contract.ActivityResultContract;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import formats.FormatFilter;
 
 import io.github.g00fy2.quickie.QRScannerActivity;
@@ -45,22 +47,22 @@ public final class ScanContract extends ActivityResultContract<FormatFilter, Sca
     /**
      * The screen's result for a code read: its raw value, value type and typed fields.
      */
-    public static Intent resultOf(k6.a_2 code) {
+    public static Intent resultOf(Barcode code) {
         Intent data = new Intent().putExtra(EXTRA_RAW_VALUE, code.rawValue).putExtra(EXTRA_VALUE_TYPE, code.valueType);
         switch (code.valueType) {
-            case k6.a_2.TYPE_URL:
+            case Barcode.TYPE_URL:
                 return data.putExtra(EXTRA_PARCELABLE, new UrlBookmark(code.title, code.url));
-            case k6.a_2.TYPE_SMS:
+            case Barcode.TYPE_SMS:
                 return data.putExtra(EXTRA_PARCELABLE, new SmsMessage(code.message, code.phoneNumber));
-            case k6.a_2.TYPE_WIFI:
+            case Barcode.TYPE_WIFI:
                 return data.putExtra(EXTRA_PARCELABLE, new WifiCredentials(code.encryptionType, code.password, code.ssid));
-            case k6.a_2.TYPE_PHONE:
+            case Barcode.TYPE_PHONE:
                 return data.putExtra(EXTRA_FIELDS, new String[] {code.phoneNumber});
-            case k6.a_2.TYPE_EMAIL:
+            case Barcode.TYPE_EMAIL:
                 return data.putExtra(EXTRA_FIELDS, new String[] {code.address, code.subject, code.body});
-            case k6.a_2.TYPE_GEO:
+            case Barcode.TYPE_GEO:
                 return data.putExtra(EXTRA_GEO, new double[] {code.lat, code.lng});
-            case k6.a_2.TYPE_CONTACT_INFO:
+            case Barcode.TYPE_CONTACT_INFO:
                 return data.putExtra(EXTRA_FIELDS, new String[] {code.name, code.organization, code.title})
                         .putExtra(EXTRA_PHONES, code.phones).putExtra(EXTRA_EMAILS, code.emails)
                         .putExtra(EXTRA_URLS, code.urls).putExtra(EXTRA_ADDRESSES, code.addresses);
@@ -88,23 +90,23 @@ public final class ScanContract extends ActivityResultContract<FormatFilter, Sca
         String raw = data.getStringExtra(EXTRA_RAW_VALUE);
         String[] fields = data.getStringArrayExtra(EXTRA_FIELDS);
         switch (data.getIntExtra(EXTRA_VALUE_TYPE, 0)) {
-            case k6.a_2.TYPE_URL:
+            case Barcode.TYPE_URL:
                 UrlBookmark url = data.getParcelableExtra(EXTRA_PARCELABLE);
                 return new ParsedResult.UrlResult(raw, url.title, url.url);
-            case k6.a_2.TYPE_SMS:
+            case Barcode.TYPE_SMS:
                 SmsMessage sms = data.getParcelableExtra(EXTRA_PARCELABLE);
                 return new ParsedResult.SmsResult(raw, sms.message, sms.phoneNumber);
-            case k6.a_2.TYPE_WIFI:
+            case Barcode.TYPE_WIFI:
                 WifiCredentials wifi = data.getParcelableExtra(EXTRA_PARCELABLE);
                 return new ParsedResult.WifiResult(wifi.encryptionType, raw, wifi.password, wifi.ssid);
-            case k6.a_2.TYPE_PHONE:
+            case Barcode.TYPE_PHONE:
                 return new ParsedResult.PhoneResult(raw, fields[0], ParsedResult.PhoneResult.PhoneType.UNKNOWN);
-            case k6.a_2.TYPE_EMAIL:
+            case Barcode.TYPE_EMAIL:
                 return new ParsedResult.EmailResult(raw, fields[0], fields[2], fields[1], ParsedResult.EmailResult.EmailType.UNKNOWN);
-            case k6.a_2.TYPE_GEO:
+            case Barcode.TYPE_GEO:
                 double[] geo = data.getDoubleArrayExtra(EXTRA_GEO);
                 return new ParsedResult.GeoResult(raw, geo[0], geo[1]);
-            case k6.a_2.TYPE_CONTACT_INFO:
+            case Barcode.TYPE_CONTACT_INFO:
                 return contact(raw, fields, data);
             default:
                 return new ParsedResult.TextResult(raw);

@@ -1,5 +1,6 @@
 package app.scanner;
 
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
 import java.util.ArrayList;
@@ -18,9 +19,9 @@ public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
         int[] formats = this.analyzer.barcodeFormats;
         int length = formats.length;
         BarcodeScannerImpl scanner = null;
-        com.google.mlkit.vision.barcode.BarcodeScannerOptions.a_2 builder;
+        BarcodeScannerOptions.Builder builder;
         if (length > 1) {
-            builder = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.a_2();
+            builder = new BarcodeScannerOptions.Builder();
             if (formats.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
@@ -66,25 +67,25 @@ public final class ScannerFactory extends x7.i_2 implements w7.a_2 {
             int[] restFormats = o7.h_2.Y(rest);
             int[] moreFormats = Arrays.copyOf(restFormats, restFormats.length);
             // Combine all requested formats into one bit mask
-            builder.a = first;
+            builder.formats = first;
             if (moreFormats != null) {
                 for (int index = 0; index < moreFormats.length; index++) {
-                    builder.a = moreFormats[index] | builder.a;
+                    builder.formats = moreFormats[index] | builder.formats;
                 }
             }
         } else {
-            builder = new com.google.mlkit.vision.barcode.BarcodeScannerOptions.a_2();
+            builder = new BarcodeScannerOptions.Builder();
             Integer format;
             if (formats.length == 0) {
                 format = null;
             } else {
                 format = formats[0];
             }
-            builder.a = format != null ? format.intValue() : -1;
+            builder.formats = format != null ? format.intValue() : -1;
         }
 
         try {
-            scanner = j8.y(new com.google.mlkit.vision.barcode.BarcodeScannerOptions(builder.a));
+            scanner = j8.y(new BarcodeScannerOptions(builder.formats));
         } catch (Exception e) {
             this.analyzer.onError.g(e);
         }

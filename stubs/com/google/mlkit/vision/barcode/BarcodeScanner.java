@@ -2,10 +2,12 @@
 package com.google.mlkit.vision.barcode;
 
 import com.google.android.gms.tasks.Task;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.List;
 
 public interface BarcodeScanner {
-    // process: the task answers with the codes found, an empty list when there is none.
-    Task<List<k6.a_2>> B(n6.a_2 image);
+    // The task answers with the codes found, an empty list when there is none.
+    Task<List<Barcode>> process(InputImage image);
 }

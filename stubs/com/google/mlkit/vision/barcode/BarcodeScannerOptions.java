@@ -8,8 +8,8 @@ public final class BarcodeScannerOptions {
         this.formats = formats;
     }
 
-    // Stands for its Builder: a holds the format mask being built.
-    public static final class a_2 {
-        public int a;
+    // Stands for its Builder: formats holds the format mask being built.
+    public static final class Builder {
+        public int formats;
     }
 }

@@ -5,6 +5,10 @@ import android.media.Image;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -22,14 +26,14 @@ import java.util.EnumMap;
 import java.util.List;
 import java.util.Map;
 
-public final class BarcodeScannerImpl implements com.google.mlkit.vision.barcode.BarcodeScanner {
+public final class BarcodeScannerImpl implements BarcodeScanner {
     private final Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
 
-    public BarcodeScannerImpl(com.google.mlkit.vision.barcode.BarcodeScannerOptions options) {
+    public BarcodeScannerImpl(BarcodeScannerOptions options) {
         // 0 asks for every format; -1, no format given, has every bit set.
         List<BarcodeFormat> formats = new ArrayList<>();
         for (BarcodeFormat format : BarcodeFormat.values()) {
-            int bit = k6.a_2.FORMATS[format.ordinal()];
+            int bit = Barcode.FORMATS[format.ordinal()];
             if (bit != 0 && (options.formats == 0 || (options.formats & bit) != 0)) {
                 formats.add(format);
             }
@@ -39,7 +43,7 @@ public final class BarcodeScannerImpl implements com.google.mlkit.vision.barcode
     }
 
     @Override
-    public Task<List<k6.a_2>> B(n6.a_2 input) {
+    public Task<List<Barcode>> process(InputImage input) {
         LuminanceSource source;
         if (input.bitmap != null) {
             int[] pixels = new int[input.width * input.height];
@@ -54,7 +58,7 @@ public final class BarcodeScannerImpl implements com.google.mlkit.vision.barcode
             source = new PlanarYUVLuminanceSource(bytes, luminance.getRowStride(), input.height, 0, 0, input.width, input.height, false);
         }
         try {
-            return Tasks.forResult(Collections.singletonList(new k6.a_2(new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints))));
+            return Tasks.forResult(Collections.singletonList(new Barcode(new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source)), hints))));
         } catch (ReaderException nothingRead) {
             return Tasks.forResult(Collections.emptyList());
         }

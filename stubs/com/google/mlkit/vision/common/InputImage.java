@@ -1,16 +1,16 @@
 // Stands for ML Kit's InputImage: a frame as a bitmap, or as a camera image with its size and rotation.
-package n6;
+package com.google.mlkit.vision.common;
 
 import android.graphics.Bitmap;
 import android.media.Image;
 
-public final class a_2 {
+public final class InputImage {
     public final Bitmap bitmap;
     public final Image image;
     public final int width;
     public final int height;
 
-    public a_2(Bitmap bitmap) {
+    public InputImage(Bitmap bitmap) {
         this.bitmap = bitmap;
         this.image = null;
         this.width = bitmap.getWidth();
@@ -18,7 +18,7 @@ public final class a_2 {
     }
 
     // The rotation is not needed: the decoder reads codes at any angle.
-    public a_2(Image image, int width, int height, int rotation) {
+    public InputImage(Image image, int width, int height, int rotation) {
         this.bitmap = null;
         this.image = image;
         this.width = width;

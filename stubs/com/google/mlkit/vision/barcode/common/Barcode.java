@@ -1,5 +1,5 @@
 // Stands for ML Kit's Barcode: a code the decoder read, with its format, raw value, value type and typed fields.
-package k6;
+package com.google.mlkit.vision.barcode.common;
 
 import com.google.zxing.Result;
 import com.google.zxing.client.result.AddressBookParsedResult;
@@ -15,7 +15,7 @@ import com.google.zxing.client.result.WifiParsedResult;
 
 import java.util.Locale;
 
-public final class a_2 {
+public final class Barcode {
     // ML Kit's format bit for each of ZXing's BarcodeFormat values in order (0: no ML Kit format)
     public static final int[] FORMATS = {4096, 8, 2, 4, 1, 16, 64, 32, 128, 0, 2048, 256, 0, 0, 512, 1024, 0};
     // ML Kit's value type for each of ZXing's ParsedResultType values in order
@@ -55,7 +55,7 @@ public final class a_2 {
     public String[] urls = {};
     public String[] addresses = {};
 
-    public a_2(Result result) {
+    public Barcode(Result result) {
         int zxingFormat = FORMATS[result.getBarcodeFormat().ordinal()];
         format = zxingFormat == 0 ? -1 : zxingFormat;
         rawValue = result.getText();
