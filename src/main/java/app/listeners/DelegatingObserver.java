@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * As in CallbackObserver, every kind forwards the value unchanged, so the kind has no effect on
  * behaviour.
  */
-public final class DelegatingObserver implements Observer, b4.d_2 {
+public final class DelegatingObserver implements Observer, com.google.android.gms.tasks.OnSuccessListener {
 
     public final Function1 callback;
     // Selects which screen's handler runs.
@@ -67,7 +67,7 @@ public final class DelegatingObserver implements Observer, b4.d_2 {
      * so a value delivered through both runs it twice.
      */
     @Override
-    public final void b(Object obj) {
+    public final void onSuccess(Object obj) {
         Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
