@@ -64,7 +64,7 @@ public final class CaptureSequenceFunction implements futures.AsyncTransform {
         futures.FutureChain chain = futures.FutureChain.from(future).transform(new StillCaptureRequestFunction(sessionConfigHolder, list, i2), sessionConfigHolder.executor);
         // This listener runs on the holder's executor once the chain finishes, whether it
         // succeeded or failed.
-        chain.addListener(new androidx.activity.b_2(4, sessionConfigHolder), sessionConfigHolder.executor);
+        chain.addListener(new PostCaptureRunnable(4, sessionConfigHolder), sessionConfigHolder.executor);
         // Wrapped so that cancelling the returned future does not cancel the capture chain itself.
         return futures.FutureOps.nonCancellable(chain);
     }

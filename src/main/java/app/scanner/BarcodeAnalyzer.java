@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
-import app.camera.c0_2;
-
 import o2.k_2;
 
 import q3.nb;
@@ -40,7 +38,6 @@ import app.collect2.r5_2;
 import app.collect2.w5_2;
 
 import androidx.camera.core.ImageProxy;
-import u.y0_2;
 
 import w7.l_2;
 
@@ -187,13 +184,13 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
             }
             Task<List<Barcode>> task = scanner.process(inputImage);
             CodesListener codesListener = new CodesListener(this);
-            g7.c successListener = new g7.c(codesListener, 4);
+            SuccessForwarder successListener = new SuccessForwarder(codesListener, 4);
             task.getClass();
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(executor, successListener);
-            c0_2 failureListener = new c0_2(8, this);
+            FailureForwarder failureListener = new FailureForwarder(8, this);
             task.addOnFailureListener(executor, failureListener);
-            y0_2 completeListener = new y0_2(this, imageProxy);
+            ScanCompleteListener completeListener = new ScanCompleteListener(this, imageProxy);
             task.addOnCompleteListener(executor, completeListener);
         }
     }

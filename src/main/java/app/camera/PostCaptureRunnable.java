@@ -1,10 +1,10 @@
 // The app's lambda class run when a still capture ends (kind 4: the holder's tasks undo their steps).
-package androidx.activity;
+package app.camera;
 
-public final class b_2 implements Runnable {
+public final class PostCaptureRunnable implements Runnable {
     private final app.camera.CapturePipeline.SessionConfigHolder holder;
 
-    public b_2(int kind, Object holder) {
+    public PostCaptureRunnable(int kind, Object holder) {
         this.holder = (app.camera.CapturePipeline.SessionConfigHolder) holder;
     }
 

@@ -1,12 +1,12 @@
 // The app's lambda class that hands a failed task's exception on (kind 8: to the analyzer's error callback).
-package app.camera;
+package app.scanner;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
-public final class c0_2 implements OnFailureListener {
-    private final app.scanner.BarcodeAnalyzer analyzer;
+public final class FailureForwarder implements OnFailureListener {
+    private final BarcodeAnalyzer analyzer;
 
-    public c0_2(int kind, app.scanner.BarcodeAnalyzer analyzer) {
+    public FailureForwarder(int kind, BarcodeAnalyzer analyzer) {
         this.analyzer = analyzer;
     }
 

@@ -1,12 +1,12 @@
 // The app's lambda class that hands a task's result to a Kotlin function (kind 4: the codes found).
-package g7;
+package app.scanner;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-public final class c implements OnSuccessListener<Object> {
+public final class SuccessForwarder implements OnSuccessListener<Object> {
     private final w7.l_2 function;
 
-    public c(w7.l_2 function, int kind) {
+    public SuccessForwarder(w7.l_2 function, int kind) {
         this.function = function;
     }
 
