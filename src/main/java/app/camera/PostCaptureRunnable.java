@@ -2,10 +2,10 @@
 package app.camera;
 
 public final class PostCaptureRunnable implements Runnable {
-    private final app.camera.CapturePipeline.SessionConfigHolder holder;
+    private final CapturePipeline.SessionConfigHolder holder;
 
     public PostCaptureRunnable(int kind, Object holder) {
-        this.holder = (app.camera.CapturePipeline.SessionConfigHolder) holder;
+        this.holder = (CapturePipeline.SessionConfigHolder) holder;
     }
 
     @Override
