@@ -19,7 +19,7 @@ public final class ScanPassHandler extends x7.i_2 implements l_2 {
     @Override
     public final Object g(Object failed) {
         if (!this.activity.isFinishing()) {
-            this.activity.N.overlayView.setLoading((Boolean) failed);
+            this.activity.binding.overlayView.setLoading((Boolean) failed);
         }
         return n7.j_2.a;
     }

@@ -17,7 +17,7 @@ public final class TorchStateHandler extends x7.i_2 implements l_2 {
 
     @Override
     public final Object g(Object state) {
-        this.activity.N.overlayView.setTorchState((Integer) state == 1);
+        this.activity.binding.overlayView.setTorchState((Integer) state == 1);
         return n7.j_2.a;
     }
 }

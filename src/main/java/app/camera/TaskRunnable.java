@@ -125,7 +125,7 @@ public final class TaskRunnable implements Runnable {
                     // rethrow.
                     androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = (androidx.camera.lifecycle.ProcessCameraProvider) providerFuture.get();
                     androidx.camera.core.Preview preview = new androidx.camera.core.Preview.Builder().build();
-                    databinding.ScannerBinding binding = activity.N;
+                    databinding.ScannerBinding binding = activity.binding;
                     if (binding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -160,12 +160,12 @@ public final class TaskRunnable implements Runnable {
                         }
                     }
                     androidx.camera.core.ImageAnalysis imageAnalysis = new androidx.camera.core.ImageAnalysis(new cameraimpl.AnalysisConfig(cameraimpl.MutableOptions.from(analysisBuilder.options)));
-                    ExecutorService executorService = activity.O;
+                    ExecutorService executorService = activity.analysisExecutor;
                     if (executorService == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("analysisExecutor");
                         throw null;
                     }
-                    app.scanner.BarcodeAnalyzer barcodeAnalyzer = new app.scanner.BarcodeAnalyzer(activity.P, new scanner.ScanSuccessHandler(imageAnalysis, activity), new scanner.ScanFailureHandler(activity), new scanner.ScanPassHandler(activity));
+                    app.scanner.BarcodeAnalyzer barcodeAnalyzer = new app.scanner.BarcodeAnalyzer(activity.barcodeFormats, new scanner.ScanSuccessHandler(imageAnalysis, activity), new scanner.ScanFailureHandler(activity), new scanner.ScanPassHandler(activity));
                     // The analyzer and its executor are set under both locks. The state and notifyActive() step
                     // runs only when subscribedAnalyzer was still null, before subscribedAnalyzer is assigned.
                     synchronized (imageAnalysis.analysisLock) {
@@ -183,39 +183,39 @@ public final class TaskRunnable implements Runnable {
                     }
                     cameraProvider.unbindAll();
                     try {
-                        // The lens follows activity.S: front when set, back otherwise.
-                        cameracore.LensSelector selector = activity.S ? cameracore.LensSelector.FRONT : cameracore.LensSelector.BACK;
+                        // The lens follows activity.useFrontCamera: front when set, back otherwise.
+                        cameracore.LensSelector selector = activity.useFrontCamera ? cameracore.LensSelector.FRONT : cameracore.LensSelector.BACK;
                         Intrinsics.checkNotNullExpressionValue(selector, "if (useFrontCamera) {\n  …ULT_BACK_CAMERA\n        }");
                         cameracore.BoundCamera camera = cameraProvider.bindToLifecycle(activity, selector, preview, imageAnalysis);
-                        databinding.ScannerBinding binding2 = activity.N;
+                        databinding.ScannerBinding binding2 = activity.binding;
                         if (binding2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         ((QROverlayView) binding2.overlayView).setVisibility(0);
-                        // The torch toggle is offered only when activity.R is set and the bound
+                        // The torch toggle is offered only when activity.showTorchToggle is set and the bound
                         // camera has a flash unit. Otherwise the overlay gets a sink and false.
-                        if (activity.R && camera.getInfo().hasFlashUnit()) {
-                            databinding.ScannerBinding binding3 = activity.N;
+                        if (activity.showTorchToggle && camera.getInfo().hasFlashUnit()) {
+                            databinding.ScannerBinding binding3 = activity.binding;
                             if (binding3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((QROverlayView) binding3.overlayView).b(new app.scanner.TorchToggle(camera), true);
+                            ((QROverlayView) binding3.overlayView).setTorchToggle(new app.scanner.TorchToggle(camera), true);
                             camera.getInfo().getTorchState().observe(activity, new app.listeners.CallbackObserver(new scanner.TorchStateHandler(activity), 5));
                             return;
                         }
-                        databinding.ScannerBinding binding4 = activity.N;
+                        databinding.ScannerBinding binding4 = activity.binding;
                         if (binding4 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         QROverlayView overlayView = (QROverlayView) binding4.overlayView;
                         Intrinsics.checkNotNullExpressionValue(overlayView, "binding.overlayView");
-                        overlayView.b(app.scanner.BooleanSink.INSTANCE, false);
+                        overlayView.setTorchToggle(app.scanner.BooleanSink.INSTANCE, false);
                         return;
                     } catch (Exception e2) {
-                        databinding.ScannerBinding binding5 = activity.N;
+                        databinding.ScannerBinding binding5 = activity.binding;
                         if (binding5 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;

@@ -33,7 +33,7 @@ public final class QROverlayView extends FrameLayout {
     }
 
     // The torch toggle, shown when visible: a click hands action the state to switch to.
-    public void b(w7.l_2 action, boolean visible) {
+    public void setTorchToggle(w7.l_2 action, boolean visible) {
         torch.setOnClickListener(new app.listeners.ActionClickListener(4, action));
         torch.setVisibility(visible ? VISIBLE : GONE);
     }

@@ -30,14 +30,14 @@ import kotlin.jvm.functions.Function1;
 public final class QRScannerActivity extends AppCompatActivity {
     // Read by the callbacks' kind switches
     public static final int T = 0;
-    public databinding.ScannerBinding N;
+    public databinding.ScannerBinding binding;
     // Runs the analyzer
-    public ExecutorService O;
+    public ExecutorService analysisExecutor;
     // The formats to read, as ML Kit's format bits
-    public int[] P;
+    public int[] barcodeFormats;
     // Whether the torch toggle is offered, and whether the front camera is used
-    public boolean R = true;
-    public boolean S;
+    public boolean showTorchToggle = true;
+    public boolean useFrontCamera;
     private final ActivityResultLauncher<String> permissionRequest = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new MultiTagHandler(0, (Function1<Boolean, Unit>) granted -> {
         if (granted) {
             startCamera();
@@ -51,13 +51,13 @@ public final class QRScannerActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        N = databinding.ScannerBinding.inflate(getLayoutInflater());
-        setContentView(N.getRoot());
-        ViewCompat.setOnApplyWindowInsetsListener(N.getRoot(), new MultiTypeCallback(0));
-        O = Executors.newSingleThreadExecutor();
-        P = getIntent().getIntArrayExtra(ScanContract.EXTRA_FORMATS);
-        if (P == null) {
-            P = new int[] {0};
+        binding = databinding.ScannerBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new MultiTypeCallback(0));
+        analysisExecutor = Executors.newSingleThreadExecutor();
+        barcodeFormats = getIntent().getIntArrayExtra(ScanContract.EXTRA_FORMATS);
+        if (barcodeFormats == null) {
+            barcodeFormats = new int[] {0};
         }
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             startCamera();
@@ -74,6 +74,6 @@ public final class QRScannerActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        O.shutdown();
+        analysisExecutor.shutdown();
     }
 }
