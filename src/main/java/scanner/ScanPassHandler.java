@@ -21,7 +21,7 @@ public final class ScanPassHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object failed) {
         if (!this.activity.isFinishing()) {
-            this.activity.N.overlayView.setLoading((Boolean) failed);
+            this.activity.binding.overlayView.setLoading((Boolean) failed);
         }
         return Unit.INSTANCE;
     }

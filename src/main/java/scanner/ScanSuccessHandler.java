@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Lambda;
  * screen finishes with the code as its result.
  */
 public final class ScanSuccessHandler extends Lambda implements Function1 {
-    public final androidx.camera.core.e_2 imageAnalysis;
+    public final androidx.camera.core.ImageAnalysis imageAnalysis;
     public final QRScannerActivity activity;
 
-    public ScanSuccessHandler(androidx.camera.core.e_2 imageAnalysis, QRScannerActivity activity) {
+    public ScanSuccessHandler(androidx.camera.core.ImageAnalysis imageAnalysis, QRScannerActivity activity) {
         super(1);
         this.imageAnalysis = imageAnalysis;
         this.activity = activity;
@@ -27,7 +27,7 @@ public final class ScanSuccessHandler extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object code) {
         this.imageAnalysis.clearAnalyzer();
-        this.activity.setResult(Activity.RESULT_OK, ScanContract.resultOf((k6.a_2) code));
+        this.activity.setResult(Activity.RESULT_OK, ScanContract.resultOf((com.google.mlkit.vision.barcode.common.Barcode) code));
         this.activity.finish();
         return Unit.INSTANCE;
     }

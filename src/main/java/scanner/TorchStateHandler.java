@@ -19,7 +19,7 @@ public final class TorchStateHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object state) {
-        this.activity.N.overlayView.setTorchState((Integer) state == 1);
+        this.activity.binding.overlayView.setTorchState((Integer) state == 1);
         return Unit.INSTANCE;
     }
 }

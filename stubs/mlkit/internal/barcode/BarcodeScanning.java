@@ -8,7 +8,7 @@ import mlkit.internal.logging.LazyInstanceMap;
 public final class BarcodeScanning {
     public static LazyInstanceMap loggers;
 
-    public static BarcodeScannerImpl getClient(i6.b_2 options) {
+    public static BarcodeScannerImpl getClient(com.google.mlkit.vision.barcode.BarcodeScannerOptions options) {
         return new BarcodeScannerImpl(options);
     }
 }

@@ -9,6 +9,9 @@ import android.os.SystemClock;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.common.InputImage;
 
 import mlkit.internal.logging.LogExecutor;
 
@@ -17,8 +20,6 @@ import java.nio.ByteBuffer;
 import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
-
-import app.camera.c0_2;
 
 import mlkit.internal.logging.LogEvent;
 
@@ -37,8 +38,7 @@ import mlkit.internal.logging.InputImageInfo;
 import mlkit.internal.logging.LogEventName;
 import mlkit.internal.component.SharedComponents;
 
-import u.v0_2;
-import u.y0_2;
+import androidx.camera.core.ImageProxy;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -46,16 +46,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
+public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis.Analyzer {
     public volatile boolean busy;
     public long lastScanTime;
     public final int[] barcodeFormats;
-    public final Function1<k6.a_2, Unit> onResult;
+    public final Function1<Barcode, Unit> onResult;
     public final Function1<Exception, Unit> onError;
     public final Function1<Boolean, Unit> onFinished;
     public final Lazy lazyScanner;
 
-    public BarcodeAnalyzer(int[] barcodeFormats, Function1<k6.a_2, Unit> onResult, Function1<Exception, Unit> onError, Function1<Boolean, Unit> onFinished) {
+    public BarcodeAnalyzer(int[] barcodeFormats, Function1<Barcode, Unit> onResult, Function1<Exception, Unit> onError, Function1<Boolean, Unit> onFinished) {
         this.barcodeFormats = barcodeFormats;
         this.onResult = onResult;
         this.onError = onError;
@@ -65,8 +65,8 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
     }
 
     @Override
-    public final void b(v0_2 imageProxy) {
-        if (imageProxy.r() == null) {
+    public final void analyze(ImageProxy imageProxy) {
+        if (imageProxy.getImage() == null) {
             imageProxy.close();
             return;
         }
@@ -75,11 +75,11 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             return;
         }
         busy = false;
-        i6.a_2 scanner = (i6.a_2) lazyScanner.getValue();
+        BarcodeScanner scanner = (BarcodeScanner) lazyScanner.getValue();
         if (scanner != null) {
-            Image image = imageProxy.r();
+            Image image = imageProxy.getImage();
             Intrinsics.checkNotNull(image);
-            int rotation = imageProxy.t.d();
+            int rotation = imageProxy.imageInfo.d();
             long startTime = SystemClock.elapsedRealtime();
             boolean validRotation;
             if (rotation != 0 && rotation != 90 && rotation != 180) {
@@ -95,7 +95,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
             Preconditions.checkArgument(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
             Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
-            n6.a_2 inputImage;
+            InputImage inputImage;
             int byteSize;
             if (image.getFormat() == 256) {
                 // JPEG: decode to a bitmap and apply the rotation
@@ -121,7 +121,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                     matrix.postRotate(rotation);
                     rotatedBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true);
                 }
-                inputImage = new n6.a_2(rotatedBitmap);
+                inputImage = new InputImage(rotatedBitmap);
             } else {
                 for (Image.Plane plane : planes) {
                     if (plane.getBuffer() != null) {
@@ -130,7 +130,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                 }
                 int width = image.getWidth();
                 int height = image.getHeight();
-                inputImage = new n6.a_2(image, width, height, rotation);
+                inputImage = new InputImage(image, width, height, rotation);
                 byteSize = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
             int format = image.getFormat();
@@ -187,19 +187,19 @@ public final class BarcodeAnalyzer implements androidx.camera.core.e_2.a_2 {
                 Object ignored = SharedComponents.INSTANCE;
                 LogExecutor.INSTANCE.execute(new LogTask(logger, logEvent, version));
             }
-            Task<List<k6.a_2>> task = scanner.B(inputImage);
+            Task<List<Barcode>> task = scanner.process(inputImage);
             CodesListener codesListener = new CodesListener(this);
-            g7.c successListener = new g7.c(codesListener, 4);
+            SuccessForwarder successListener = new SuccessForwarder(codesListener, 4);
             task.getClass();
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(executor, successListener);
-            c0_2 failureListener = new c0_2(8, this);
+            FailureForwarder failureListener = new FailureForwarder(8, this);
             task.addOnFailureListener(executor, failureListener);
-            y0_2 completeListener = new y0_2(this, imageProxy);
+            ScanCompleteListener completeListener = new ScanCompleteListener(this, imageProxy);
             task.addOnCompleteListener(executor, completeListener);
         }
     }
 
     @Override
-    public final void a() {}
+    public final void onAnalysisStopped() {}
 }

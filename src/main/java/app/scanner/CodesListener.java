@@ -1,5 +1,7 @@
 package app.scanner;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import java.util.Iterator;
 import java.util.List;
 
@@ -15,14 +17,14 @@ public final class CodesListener extends Lambda implements Function1 {
     public final Object invoke(Object codes) {
         Iterable barcodes = (List) codes;
         Iterator iterator = barcodes.iterator();
-        k6.a_2 barcode;
+        Barcode barcode;
         // Pick the first non-null barcode
         do {
             if (!iterator.hasNext()) {
                 barcode = null;
                 break;
             }
-            barcode = (k6.a_2) iterator.next();
+            barcode = (Barcode) iterator.next();
         } while (barcode == null);
 
         if (barcode != null) {

@@ -1,5 +1,6 @@
 package app.scanner;
 
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.internal.BarcodeScannerImpl;
 
 import java.util.ArrayList;
@@ -22,9 +23,9 @@ public final class ScannerFactory extends Lambda implements Function0 {
         int[] formats = this.analyzer.barcodeFormats;
         int length = formats.length;
         BarcodeScannerImpl scanner = null;
-        i6.b_2.a_2 builder;
+        BarcodeScannerOptions.Builder builder;
         if (length > 1) {
-            builder = new i6.b_2.a_2();
+            builder = new BarcodeScannerOptions.Builder();
             if (formats.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
             }
@@ -70,25 +71,25 @@ public final class ScannerFactory extends Lambda implements Function0 {
             int[] restFormats = CollectionsKt.toIntArray(rest);
             int[] moreFormats = Arrays.copyOf(restFormats, restFormats.length);
             // Combine all requested formats into one bit mask
-            builder.a = first;
+            builder.formats = first;
             if (moreFormats != null) {
                 for (int index = 0; index < moreFormats.length; index++) {
-                    builder.a = moreFormats[index] | builder.a;
+                    builder.formats = moreFormats[index] | builder.formats;
                 }
             }
         } else {
-            builder = new i6.b_2.a_2();
+            builder = new BarcodeScannerOptions.Builder();
             Integer format;
             if (formats.length == 0) {
                 format = null;
             } else {
                 format = formats[0];
             }
-            builder.a = format != null ? format.intValue() : -1;
+            builder.formats = format != null ? format.intValue() : -1;
         }
 
         try {
-            scanner = BarcodeScanning.getClient(new i6.b_2(builder.a));
+            scanner = BarcodeScanning.getClient(new BarcodeScannerOptions(builder.formats));
         } catch (Exception e) {
             this.analyzer.onError.invoke(e);
         }

@@ -35,7 +35,7 @@ public final class QROverlayView extends FrameLayout {
     }
 
     // The torch toggle, shown when visible: a click hands action the state to switch to.
-    public void b(Function1 action, boolean visible) {
+    public void setTorchToggle(Function1 action, boolean visible) {
         torch.setOnClickListener(new app.listeners.ActionClickListener(4, action));
         torch.setVisibility(visible ? VISIBLE : GONE);
     }

@@ -1,14 +1,14 @@
 // The app's lambda class that hands a task's result to a Kotlin function (kind 4: the codes found).
-package g7;
+package app.scanner;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.functions.Function1;
 
-public final class c implements OnSuccessListener<Object> {
+public final class SuccessForwarder implements OnSuccessListener<Object> {
     private final Function1 function;
 
-    public c(Function1 function, int kind) {
+    public SuccessForwarder(Function1 function, int kind) {
         this.function = function;
     }
 

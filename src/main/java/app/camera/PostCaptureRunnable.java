@@ -1,0 +1,15 @@
+// The app's lambda class run when a still capture ends (kind 4: the holder's tasks undo their steps).
+package app.camera;
+
+public final class PostCaptureRunnable implements Runnable {
+    private final CapturePipeline.SessionConfigHolder holder;
+
+    public PostCaptureRunnable(int kind, Object holder) {
+        this.holder = (CapturePipeline.SessionConfigHolder) holder;
+    }
+
+    @Override
+    public void run() {
+        holder.combinedTask.postCapture();
+    }
+}
