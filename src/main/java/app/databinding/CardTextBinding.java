@@ -27,9 +27,8 @@ public final class CardTextBinding extends QrTypesBindingBase {
     public CardTextBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewDataBinding.mapBindings(
-                bindingComponent, view, 2, null, viewIdMap)[0];
-        constraintLayout.setTag(null);
+        ((ConstraintLayout) ViewDataBinding.mapBindings(
+                bindingComponent, view, 2, null, viewIdMap)[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         invalidateAll();

@@ -101,9 +101,8 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
         // Clears the tag mapBindings used to find the button.
         this.submitButton.setTag(null);
         // Link the included toolbar binding back to this binding
-        ViewDataBinding toolbarBinding = this.toolbarCommon;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        if (this.toolbarCommon != null) {
+            setContainedBinding(this.toolbarCommon);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Stores this binding on the root so it can be looked up from the view later.

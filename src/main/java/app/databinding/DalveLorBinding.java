@@ -50,9 +50,8 @@ public final class DalveLorBinding extends DalveLorBindingBase {
             , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[16]
         );
         // Link the included toolbar binding back to this binding
-        ViewDataBinding toolbarBinding = this.toolbarCommon;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        if (this.toolbarCommon != null) {
+            setContainedBinding(this.toolbarCommon);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.velnolix.app.R.id.dataBinding, this);

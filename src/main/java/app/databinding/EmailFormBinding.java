@@ -67,14 +67,12 @@ public final class EmailFormBinding extends MessageFormBinding implements ClickC
                 (ToolbarCommonBinding) bindings[2]);
 
         button.setTag(null);
-        ViewDataBinding childBinding_toolbarBinding = this.toolbarBinding;
-        if (childBinding_toolbarBinding != null) {
+        if (this.toolbarBinding != null) {
             // link the included toolbar binding back to this one
-            setContainedBinding(childBinding_toolbarBinding);
+            setContainedBinding(this.toolbarBinding);
         }
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         // Must exist before invalidateAll, because the rebind pass attaches it to the button.

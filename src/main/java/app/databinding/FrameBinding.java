@@ -20,9 +20,8 @@ public final class FrameBinding extends QrTypesBindingBase {
         super(bindingComponent, view);
 
         // A count of 1 maps only the root, so the returned array has a single element at index 0.
-        FrameLayout frameLayout = (FrameLayout) ViewDataBinding.mapBindings(
-                bindingComponent, view, 1, null, null)[0];
-        frameLayout.setTag(null);
+        ((FrameLayout) ViewDataBinding.mapBindings(
+                bindingComponent, view, 1, null, null)[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         invalidateAll();

@@ -48,8 +48,7 @@ public final class HomeBinding extends CardsRecyclerBinding {
                 (MaterialCardView) bindings[3],
                 (RecyclerView) bindings[6]);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         invalidateAll();

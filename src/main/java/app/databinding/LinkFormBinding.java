@@ -60,14 +60,12 @@ public final class LinkFormBinding extends LinkFormBase implements ClickCallback
                 (ToolbarCommonBinding) bindings[2]);
 
         button.setTag(null);
-        ViewDataBinding childBinding_toolbarBinding = this.toolbarBinding;
-        if (childBinding_toolbarBinding != null) {
+        if (this.toolbarBinding != null) {
             // link the included toolbar binding back to this one
-            setContainedBinding(childBinding_toolbarBinding);
+            setContainedBinding(this.toolbarBinding);
         }
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         // Must be created before invalidateAll, because the pass installs it on the button.

@@ -64,7 +64,6 @@ public final class LocationFormBindingImpl extends TwoFieldFormBinding implement
                 );
         this.button.setTag(null);
         // Link the included toolbar binding to this one.
-        ViewDataBinding toolbarBinding = this.toolbarBinding;
         if (toolbarBinding != null) {
             setContainedBinding(toolbarBinding);
         }
@@ -107,11 +106,8 @@ public final class LocationFormBindingImpl extends TwoFieldFormBinding implement
     @Override
     public final void onCallbackClick() {
         // A click before any view model is set does nothing.
-        boolean viewModelJavaLangObjectNull = false;
         EmailViewModel viewModel = this.viewModel;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.submitEvent.setValue(null);
         }
     }

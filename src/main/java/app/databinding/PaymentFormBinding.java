@@ -68,14 +68,12 @@ public final class PaymentFormBinding extends TwoInputFormBinding implements Cli
                 (ToolbarCommonBinding) bindings[2]);
 
         continueButton.setTag(null);
-        ViewDataBinding childBinding_toolbarBinding = this.toolbarBinding;
-        if (childBinding_toolbarBinding != null) {
+        if (this.toolbarBinding != null) {
             // link the included toolbar binding back to this one
-            setContainedBinding(childBinding_toolbarBinding);
+            setContainedBinding(this.toolbarBinding);
         }
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
-        constraintLayout.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         // Must be assigned before invalidateAll, because the rebind pass puts this listener on the

@@ -60,7 +60,6 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
                 );
         this.submitButton.setTag(null);
         // Link the included toolbar binding to this one.
-        ViewDataBinding toolbarCommon = this.toolbarCommon;
         if (toolbarCommon != null) {
             setContainedBinding(toolbarCommon);
         }
@@ -106,11 +105,8 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
 
     @Override
     public final void onCallbackClick() {
-        boolean viewModelJavaLangObjectNull = false;
         PhoneFormViewModel viewModel = mViewModel;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.submitEvent.setValue(null);
         }
     }

@@ -63,7 +63,6 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
                 );
         this.submitButton.setTag(null);
         // Link the included toolbar binding to this one.
-        ViewDataBinding toolbarCommon = this.toolbarCommon;
         if (toolbarCommon != null) {
             setContainedBinding(toolbarCommon);
         }
@@ -108,11 +107,8 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
 
     @Override
     public final void onCallbackClick() {
-        boolean viewModelJavaLangObjectNull = false;
         PhoneMessageViewModel viewModel = mViewModel;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.submitEvent.setValue(null);
         }
     }

@@ -56,7 +56,6 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
                 );
         this.submitButton.setTag(null);
         // Link the included toolbar binding to this one.
-        ViewDataBinding toolbarCommon = this.toolbarCommon;
         if (toolbarCommon != null) {
             setContainedBinding(toolbarCommon);
         }
@@ -101,11 +100,8 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
 
     @Override
     public final void onCallbackClick() {
-        boolean viewModelJavaLangObjectNull = false;
         TextFormViewModel viewModel = mViewModel;
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
             viewModel.submitEvent.setValue(null);
         }
     }

@@ -29,9 +29,8 @@ public final class TextInputFormBinding extends QrTypesBindingBase {
         super(bindingComponent, view);
 
         // Only the root at index 0 is used; the other mapped views are not stored as fields.
-        FrameLayout frameLayout = (FrameLayout) ViewDataBinding.mapBindings(
-                bindingComponent, view, 4, null, viewIdMap)[0];
-        frameLayout.setTag(null);
+        ((FrameLayout) ViewDataBinding.mapBindings(
+                bindingComponent, view, 4, null, viewIdMap)[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         invalidateAll();

@@ -26,9 +26,8 @@ public final class ToolbarBinding extends ToolbarCommonBinding {
     public ToolbarBinding(DataBindingComponent bindingComponent, View view) {
         super(bindingComponent, view);
 
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewDataBinding.mapBindings(
-                bindingComponent, view, 2, null, viewIdMap)[0];
-        constraintLayout.setTag(null);
+        ((ConstraintLayout) ViewDataBinding.mapBindings(
+                bindingComponent, view, 2, null, viewIdMap)[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
 
         invalidateAll();

@@ -43,9 +43,8 @@ public final class WifiFormBinding extends WifiFormBindingBase implements ClickC
         // Clears the tag mapBindings used to locate the save button.
         this.saveButton.setTag(null);
         // Link the included toolbar binding back to this binding
-        ViewDataBinding toolbarBinding = this.toolbarCommon;
-        if (toolbarBinding != null) {
-            setContainedBinding(toolbarBinding);
+        if (this.toolbarCommon != null) {
+            setContainedBinding(this.toolbarCommon);
         }
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         root.setTag(com.velnolix.app.R.id.dataBinding, this);
