@@ -34,7 +34,7 @@ import app.databinding.WifiFormBinding;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
-     * Local ids used by the switch in getDataBinder. Each must equal the literal stored for its
+     * Local ids used by the switch in getDataBinder. Each is the value stored for its
      * layout in INSTANCE below, and all must be above zero.
      */
     private static final int LAYOUT_ACTIVITYBITCOIN = 1;
@@ -62,41 +62,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseIntArray INSTANCE = new SparseIntArray(17);
 
     static {
-        // These literals must stay in step with the LAYOUT_ constants, or a layout reaches the
+        // These must stay the LAYOUT_ constants, or a layout reaches the
         // wrong case or none.
-        INSTANCE.put(R.layout.activity_bitcoin, 1);
+        INSTANCE.put(R.layout.activity_bitcoin, LAYOUT_ACTIVITYBITCOIN);
 
-        INSTANCE.put(R.layout.activity_email, 2);
+        INSTANCE.put(R.layout.activity_email, LAYOUT_ACTIVITYEMAIL);
 
-        INSTANCE.put(R.layout.activity_home, 3);
+        INSTANCE.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
 
-        INSTANCE.put(R.layout.activity_link, 4);
+        INSTANCE.put(R.layout.activity_link, LAYOUT_ACTIVITYLINK);
 
-        INSTANCE.put(R.layout.activity_location, 5);
+        INSTANCE.put(R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
 
-        INSTANCE.put(R.layout.activity_phone, 6);
+        INSTANCE.put(R.layout.activity_phone, LAYOUT_ACTIVITYPHONE);
 
-        INSTANCE.put(R.layout.activity_sms, 7);
+        INSTANCE.put(R.layout.activity_sms, LAYOUT_ACTIVITYSMS);
 
-        INSTANCE.put(R.layout.activity_splash, 8);
+        INSTANCE.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 
-        INSTANCE.put(R.layout.activity_text, 9);
+        INSTANCE.put(R.layout.activity_text, LAYOUT_ACTIVITYTEXT);
 
-        INSTANCE.put(R.layout.activity_vcard, 10);
+        INSTANCE.put(R.layout.activity_vcard, LAYOUT_ACTIVITYVCARD);
 
-        INSTANCE.put(R.layout.activity_view_qr, 11);
+        INSTANCE.put(R.layout.activity_view_qr, LAYOUT_ACTIVITYVIEWQR);
 
-        INSTANCE.put(R.layout.activity_wifi, 12);
+        INSTANCE.put(R.layout.activity_wifi, LAYOUT_ACTIVITYWIFI);
 
-        INSTANCE.put(R.layout.fragment_generate_qr, 13);
+        INSTANCE.put(R.layout.fragment_generate_qr, LAYOUT_FRAGMENTGENERATEQR);
 
-        INSTANCE.put(R.layout.fragment_scan_qr, 14);
+        INSTANCE.put(R.layout.fragment_scan_qr, LAYOUT_FRAGMENTSCANQR);
 
-        INSTANCE.put(R.layout.fragment_text, 15);
+        INSTANCE.put(R.layout.fragment_text, LAYOUT_FRAGMENTTEXT);
 
-        INSTANCE.put(R.layout.item_qr_type, 16);
+        INSTANCE.put(R.layout.item_qr_type, LAYOUT_ITEMQRTYPE);
 
-        INSTANCE.put(R.layout.toolbar_common, 17);
+        INSTANCE.put(R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
 
     }
 
@@ -247,8 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views.length == 0) {
             return null;
         }
-        int localizedLayoutId = INSTANCE.get(layoutId);
-        if(localizedLayoutId > 0) {
+        if(INSTANCE.get(layoutId) > 0) {
             Object tag = views[0].getTag();
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
