@@ -139,10 +139,10 @@ public final class ContactFormBinding extends ContactFormBindingBase implements 
     }
 
     @Override
-    public void setViewModel(@Nullable ContactFormViewModel ViewModel) {
+    public void setViewModel(@Nullable ContactFormViewModel viewModel) {
         // onCallbackClick() reads the view model at click time, so swapping it needs no new listener. Bit 2
         // only marks that a rebind is due.
-        this.mViewModel = ViewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             pendingFlags |= 2;
         }

@@ -142,7 +142,7 @@ public final class EmailFormBinding extends MessageFormBinding implements ClickC
     public final void onCallbackClick() {
         MessageViewModel viewModel = this.viewModel;
         // Without a view model the click is ignored.
-        if ((viewModel != null)) {
+        if (viewModel != null) {
             viewModel.clickEvent.setValue(null);
         }
     }

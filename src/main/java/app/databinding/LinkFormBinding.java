@@ -136,7 +136,7 @@ public final class LinkFormBinding extends LinkFormBase implements ClickCallback
     public final void onCallbackClick() {
         LinkViewModel viewModel = this.viewModel;
         // A click with no view model set is ignored.
-        if ((viewModel != null)) {
+        if (viewModel != null) {
             viewModel.clickEvent.setValue(null);
         }
     }

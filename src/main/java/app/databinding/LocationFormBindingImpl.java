@@ -128,8 +128,8 @@ public final class LocationFormBindingImpl extends TwoFieldFormBinding implement
     }
 
     @Override
-    public final void setViewModel(EmailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+    public final void setViewModel(EmailViewModel viewModel) {
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -144,7 +144,7 @@ public final class PaymentFormBinding extends TwoInputFormBinding implements Cli
     public final void onCallbackClick() {
         ItemViewModel viewModel = this.viewModel;
         // Clicks before setViewModel, or after it was given null, do nothing.
-        if ((viewModel != null)) {
+        if (viewModel != null) {
             viewModel.clickEvent.setValue(null);
         }
     }

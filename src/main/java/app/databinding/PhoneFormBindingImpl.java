@@ -127,8 +127,8 @@ public final class PhoneFormBindingImpl extends PhoneFormBindingBase implements 
     }
 
     @Override
-    public final void setViewModel(PhoneFormViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(PhoneFormViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -129,8 +129,8 @@ public final class PhoneMessageBindingImpl extends PhoneMessageBindingBase imple
     }
 
     @Override
-    public final void setViewModel(PhoneMessageViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(PhoneMessageViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

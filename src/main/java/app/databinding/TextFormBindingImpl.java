@@ -122,8 +122,8 @@ public final class TextFormBindingImpl extends TextFormBindingBase implements Cl
     }
 
     @Override
-    public final void setViewModel(TextFormViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public final void setViewModel(TextFormViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

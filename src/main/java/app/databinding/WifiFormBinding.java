@@ -107,10 +107,10 @@ public final class WifiFormBinding extends WifiFormBindingBase implements ClickC
     public final ClickCallback clickHandler;
 
     @Override
-    public void setViewModel(@Nullable WifiFormViewModel ViewModel) {
+    public void setViewModel(@Nullable WifiFormViewModel viewModel) {
         // onCallbackClick() reads this field on each click, so a new model takes effect without rebinding
         // the listener.
-        this.viewModel = ViewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             pendingFlags |= 0x2L;
         }
