@@ -96,95 +96,77 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         // Every layout gets a null parent, so none is attached to a view hierarchy here. All
         // twelve are built again on each onCreate, including after recreation.
-        this.splashBinding = (LoaderTitleBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
-        this.homeBinding = (CardsRecyclerBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_home, null, false);
-        this.textBinding = (TextFormBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_text, null, false);
-        this.linkBinding = (LinkFormBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_link, null, false);
-        this.phoneBinding = (PhoneFormBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_phone, null, false);
-        this.smsBinding = (PhoneMessageBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_sms, null, false);
-        this.emailBinding = (MessageFormBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_email, null, false);
-        this.wifiBinding = (WifiFormBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wifi, null, false);
-        this.vcardBinding = (ContactFormBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_vcard, null, false);
-        this.bitcoinBinding = (TwoInputFormBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_bitcoin, null, false);
-        this.locationBinding = (TwoFieldFormBinding) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_location, null, false);
-        this.viewQrBinding = (DalveLorBindingBase) DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_view_qr, null, false);
+        this.splashBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_splash, null, false);
+        this.homeBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_home, null, false);
+        this.textBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_text, null, false);
+        this.linkBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_link, null, false);
+        this.phoneBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_phone, null, false);
+        this.smsBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_sms, null, false);
+        this.emailBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_email, null, false);
+        this.wifiBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_wifi, null, false);
+        this.vcardBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_vcard, null, false);
+        this.bitcoinBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_bitcoin, null, false);
+        this.locationBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_location, null, false);
+        this.viewQrBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_view_qr, null, false);
         // Only the nine form bindings get e0(this) and a view model; splash, home and view-QR stay
         // as built.
-        TextFormBindingBase textBinding = this.textBinding;
-        if (textBinding != null) {
-            textBinding.setLifecycleOwner(this);
+        if (this.textBinding != null) {
+            this.textBinding.setLifecycleOwner(this);
         }
-        TextFormBindingBase textBinding2 = this.textBinding;
-        if (textBinding2 != null) {
+        if (this.textBinding != null) {
             // This cast must match the class textViewModel was built with, or getValue's result
             // throws ClassCastException here.
-            textBinding2.setViewModel((TextFormViewModel) this.textViewModel.getValue());
+            this.textBinding.setViewModel((TextFormViewModel) this.textViewModel.getValue());
         }
-        LinkFormBase linkBinding = this.linkBinding;
-        if (linkBinding != null) {
-            linkBinding.setLifecycleOwner(this);
+        if (this.linkBinding != null) {
+            this.linkBinding.setLifecycleOwner(this);
         }
-        LinkFormBase linkBinding2 = this.linkBinding;
-        if (linkBinding2 != null) {
-            linkBinding2.setViewModel((LinkViewModel) this.linkViewModel.getValue());
+        if (this.linkBinding != null) {
+            this.linkBinding.setViewModel((LinkViewModel) this.linkViewModel.getValue());
         }
-        PhoneFormBindingBase phoneBinding = this.phoneBinding;
-        if (phoneBinding != null) {
-            phoneBinding.setLifecycleOwner(this);
+        if (this.phoneBinding != null) {
+            this.phoneBinding.setLifecycleOwner(this);
         }
-        PhoneFormBindingBase phoneBinding2 = this.phoneBinding;
-        if (phoneBinding2 != null) {
-            phoneBinding2.setViewModel((PhoneFormViewModel) this.phoneViewModel.getValue());
+        if (this.phoneBinding != null) {
+            this.phoneBinding.setViewModel((PhoneFormViewModel) this.phoneViewModel.getValue());
         }
-        PhoneMessageBindingBase smsBinding = this.smsBinding;
-        if (smsBinding != null) {
-            smsBinding.setLifecycleOwner(this);
+        if (this.smsBinding != null) {
+            this.smsBinding.setLifecycleOwner(this);
         }
-        PhoneMessageBindingBase smsBinding2 = this.smsBinding;
-        if (smsBinding2 != null) {
-            smsBinding2.setViewModel((PhoneMessageViewModel) this.smsViewModel.getValue());
+        if (this.smsBinding != null) {
+            this.smsBinding.setViewModel((PhoneMessageViewModel) this.smsViewModel.getValue());
         }
-        MessageFormBinding emailBinding = this.emailBinding;
-        if (emailBinding != null) {
-            emailBinding.setLifecycleOwner(this);
+        if (this.emailBinding != null) {
+            this.emailBinding.setLifecycleOwner(this);
         }
-        MessageFormBinding emailBinding2 = this.emailBinding;
-        if (emailBinding2 != null) {
-            emailBinding2.setViewModel((MessageViewModel) this.emailViewModel.getValue());
+        if (this.emailBinding != null) {
+            this.emailBinding.setViewModel((MessageViewModel) this.emailViewModel.getValue());
         }
-        WifiFormBindingBase wifiBinding = this.wifiBinding;
-        if (wifiBinding != null) {
-            wifiBinding.setLifecycleOwner(this);
+        if (this.wifiBinding != null) {
+            this.wifiBinding.setLifecycleOwner(this);
         }
-        WifiFormBindingBase wifiBinding2 = this.wifiBinding;
-        if (wifiBinding2 != null) {
-            wifiBinding2.setViewModel((WifiFormViewModel) this.wifiViewModel.getValue());
+        if (this.wifiBinding != null) {
+            this.wifiBinding.setViewModel((WifiFormViewModel) this.wifiViewModel.getValue());
         }
-        ContactFormBindingBase contactFormBinding = this.vcardBinding;
-        if (contactFormBinding != null) {
-            contactFormBinding.setLifecycleOwner(this);
+        if (this.vcardBinding != null) {
+            this.vcardBinding.setLifecycleOwner(this);
         }
-        ContactFormBindingBase contactFormBinding2 = this.vcardBinding;
-        if (contactFormBinding2 != null) {
-            contactFormBinding2.setViewModel((ContactFormViewModel) this.vcardViewModel.getValue());
+        if (this.vcardBinding != null) {
+            this.vcardBinding.setViewModel((ContactFormViewModel) this.vcardViewModel.getValue());
         }
         // The bitcoin binding takes ItemViewModel, the class bitcoinViewModel is built for.
-        TwoInputFormBinding itemBinding = this.bitcoinBinding;
-        if (itemBinding != null) {
-            itemBinding.setLifecycleOwner(this);
+        if (this.bitcoinBinding != null) {
+            this.bitcoinBinding.setLifecycleOwner(this);
         }
-        TwoInputFormBinding itemBinding2 = this.bitcoinBinding;
-        if (itemBinding2 != null) {
-            itemBinding2.setViewModel((ItemViewModel) this.bitcoinViewModel.getValue());
+        if (this.bitcoinBinding != null) {
+            this.bitcoinBinding.setViewModel((ItemViewModel) this.bitcoinViewModel.getValue());
         }
         // The location binding is paired with EmailViewModel, matching locationViewModel's class.
-        TwoFieldFormBinding emailBinding3 = this.locationBinding;
-        if (emailBinding3 != null) {
-            emailBinding3.setLifecycleOwner(this);
+        if (this.locationBinding != null) {
+            this.locationBinding.setLifecycleOwner(this);
         }
-        TwoFieldFormBinding emailBinding4 = this.locationBinding;
-        if (emailBinding4 != null) {
-            emailBinding4.setViewModel((EmailViewModel) this.locationViewModel.getValue());
+        if (this.locationBinding != null) {
+            this.locationBinding.setViewModel((EmailViewModel) this.locationViewModel.getValue());
         }
     }
 
