@@ -7,9 +7,8 @@ public final class CancelDialogListener implements DialogInterface.OnClickListen
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        Runnable callback = this.callback;
-        if (callback != null) {
-            callback.run();
+        if (this.callback != null) {
+            this.callback.run();
         }
         // Cancel rather than dismiss, so the dialog's cancel listener fires as well.
         dialogInterface.cancel();

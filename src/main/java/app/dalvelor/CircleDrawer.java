@@ -18,7 +18,7 @@ public final class CircleDrawer implements Drawing {
         DalveLor dalveLor = this.dalveLor;
         Paint paint = new Paint();
         // Below API 23 the paint keeps its default black, so both halves draw black there.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             paint.setColor(dalveLor.logoSize);
         }
         paint.setAntiAlias(true);
@@ -33,7 +33,7 @@ public final class CircleDrawer implements Drawing {
         try {
             // Upper half in the first color, lower half in the second
             canvas.drawRect(-canvas.getWidth() / 2.0f, -canvas.getHeight() / 2.0f, canvas.getWidth() * 1.5f, canvas.getHeight() / 2.0f, paint);
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 paint.setColor(dalveLor.margin);
             }
             canvas.drawRect(-canvas.getWidth() / 2.0f, canvas.getHeight() / 2.0f, canvas.getWidth() * 1.5f, canvas.getHeight() * 1.5f, paint);

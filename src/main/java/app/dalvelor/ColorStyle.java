@@ -22,29 +22,24 @@ public final class ColorStyle extends Lambda implements Function1 {
         qrcode.builder.ColorsScope colors = (qrcode.builder.ColorsScope) obj;
         Intrinsics.checkNotNullParameter(colors, "$this$colors");
         // Below API 23 neither colour is set here, so the builder keeps whatever it already had.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             colors.setDark(new QrColor.Solid(this.style.foreground));
         }
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // For "wifi" the background comes from WifiBackground.color(context) instead of
             // style.background.
             colors.setLight(new QrColor.Solid(Intrinsics.areEqual(this.style.type, "wifi") ? WifiBackground.color(this.style.context) : this.style.background));
         }
-        CircleDrawer circleDrawer = this.style.overlay;
-        DelegatingDrawing delegatingDrawing = new DelegatingDrawing(circleDrawer);
+        DelegatingDrawing delegatingDrawing = new DelegatingDrawing(this.style.overlay);
         // Only a ColorsBuilder supplies the two sizes. Any other kind throws
         // NoWhenBranchMatchedException, after the colours above have already been applied.
         if (colors instanceof qrcode.builder.ColorsBuilder) {
             qrcode.builder.ColorsBuilder colorBuilder = (qrcode.builder.ColorsBuilder) colors;
-            Object firstSize = colorBuilder.options.width;
-            Object secondSize = colorBuilder.options.height;
-            colors.setBall(new DrawnColor(delegatingDrawing, ((Number) firstSize).intValue(), ((Number) secondSize).intValue()));
+            colors.setBall(new DrawnColor(delegatingDrawing, colorBuilder.options.width, colorBuilder.options.height));
             RotatedDrawing rotatedDrawing = new RotatedDrawing(this.style);
             if (colors instanceof qrcode.builder.ColorsBuilder) {
                 qrcode.builder.ColorsBuilder rotatedBuilder = (qrcode.builder.ColorsBuilder) colors;
-                Object rotatedFirstSize = rotatedBuilder.options.width;
-                Object rotatedSecondSize = rotatedBuilder.options.height;
-                colors.setFrame(new DrawnColor(rotatedDrawing, ((Number) rotatedFirstSize).intValue(), ((Number) rotatedSecondSize).intValue()));
+                colors.setFrame(new DrawnColor(rotatedDrawing, rotatedBuilder.options.width, rotatedBuilder.options.height));
                 return Unit.INSTANCE;
             }
             throw new NoWhenBranchMatchedException();

@@ -22,8 +22,7 @@ public final class LogoStyle extends Lambda implements Function1 {
         // Any type not listed below keeps this default logo. A null type throws
         // NullPointerException from the String switch.
         qrcode.style.DrawableSource logo = qrcode.style.DrawableSource.Empty.INSTANCE;
-        String type = this.config.type;
-        switch (type) {
+        switch (this.config.type) {
             case "bitcoin":
                 logo = new qrcode.style.DrawableSource.Resource(com.velnolix.app.R.drawable.ic_logo_bitcoin);
                 break;

@@ -15,8 +15,8 @@ public final class RotatedDrawing implements Drawing {
     @Override
     public final void draw(Canvas canvas) {
         // Pivot is the canvas centre. For example, a 1024x1024 canvas turns about (512, 512).
-        float width = ((float) canvas.getWidth()) / 2.0f;
-        float height = ((float) canvas.getHeight()) / 2.0f;
+        float width = canvas.getWidth() / 2.0f;
+        float height = canvas.getHeight() / 2.0f;
         CircleDrawer overlay = this.style.overlay;
         // Restoring in finally undoes the rotation even if the overlay throws, so later drawing on
         // this canvas is not upside down.
