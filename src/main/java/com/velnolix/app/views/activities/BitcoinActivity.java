@@ -2,7 +2,6 @@ package com.velnolix.app.views.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -35,9 +34,8 @@ public final class BitcoinActivity extends BaseBindingActivity {
         super.onCreate(bundle);
         // The binding must already exist here, because its root becomes the content view before
         // the toolbar is looked up.
-        TwoInputFormBinding twoInputFormBinding = this.bitcoinBinding;
-        Intrinsics.checkNotNull(twoInputFormBinding);
-        setContentView(twoInputFormBinding.getRoot());
+        Intrinsics.checkNotNull(this.bitcoinBinding);
+        setContentView(this.bitcoinBinding.getRoot());
         // findViewById only finds the toolbar after setContentView, so this order must stay.
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new ActionClickListener(0, this));
@@ -60,22 +58,18 @@ public final class BitcoinActivity extends BaseBindingActivity {
                 // The address is checked first. When it is empty the amount is not looked at, so
                 // only one message shows per submit.
                 if (address.length() == 0) {
-                    TwoInputFormBinding rootBinding = activity.bitcoinBinding;
-                    Intrinsics.checkNotNull(rootBinding);
-                    View view = rootBinding.getRoot();
-                    String string = activity.getString(R.string.error_enter_address);
-                    MessageHelper.showMessage(activity, view, string);
+                    Intrinsics.checkNotNull(activity.bitcoinBinding);
+                    MessageHelper.showMessage(activity, activity.bitcoinBinding.getRoot(),
+                            activity.getString(R.string.error_enter_address));
                     valid = false;
                 } else {
                     CharSequence amount = current.amountInput.getText();
                     Intrinsics.checkNotNull(amount);
                     // Only emptiness is tested; the amount's content is not parsed here.
                     if (amount.length() == 0) {
-                        TwoInputFormBinding rootBinding = activity.bitcoinBinding;
-                        Intrinsics.checkNotNull(rootBinding);
-                        View view = rootBinding.getRoot();
-                        String string = activity.getString(R.string.error_enter_amount);
-                        MessageHelper.showMessage(activity, view, string);
+                        Intrinsics.checkNotNull(activity.bitcoinBinding);
+                        MessageHelper.showMessage(activity, activity.bitcoinBinding.getRoot(),
+                                activity.getString(R.string.error_enter_amount));
                         valid = false;
                     }
                 }
@@ -95,7 +89,6 @@ public final class BitcoinActivity extends BaseBindingActivity {
                 super(1);
             }
         }
-        SubmitAction submitAction = new SubmitAction();
-        event.observe(this, new CallbackObserver(submitAction, 0));
+        event.observe(this, new CallbackObserver(new SubmitAction(), 0));
     }
 }

@@ -3,7 +3,6 @@ package com.velnolix.app.views.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -36,10 +35,9 @@ public final class EmailActivity extends BaseBindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        MessageFormBinding messageFormBinding = this.emailBinding;
-        Intrinsics.checkNotNull(messageFormBinding);
+        Intrinsics.checkNotNull(this.emailBinding);
         // The content view must be set before findViewById can find the toolbar.
-        setContentView(messageFormBinding.getRoot());
+        setContentView(this.emailBinding.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(3, this));
         toolbar.setTitle(getString(R.string.email));
@@ -60,11 +58,9 @@ public final class EmailActivity extends BaseBindingActivity {
                 // Only the address is required. Subject and message may be empty and are still
                 // sent as extras.
                 if (StringsKt.trim(email).length() == 0) {
-                    MessageFormBinding rootBinding = activity.emailBinding;
-                    Intrinsics.checkNotNull(rootBinding);
-                    View view = rootBinding.getRoot();
-                    String string = activity.getString(R.string.error_enter_email);
-                    MessageHelper.showMessage(activity, view, string);
+                    Intrinsics.checkNotNull(activity.emailBinding);
+                    MessageHelper.showMessage(activity, activity.emailBinding.getRoot(),
+                            activity.getString(R.string.error_enter_email));
                     valid = false;
                 }
                 if (valid) {
@@ -84,7 +80,6 @@ public final class EmailActivity extends BaseBindingActivity {
                 super(1);
             }
         }
-        SubmitAction submitAction = new SubmitAction();
-        event.observe(this, new DelegatingObserver(submitAction, 0));
+        event.observe(this, new DelegatingObserver(new SubmitAction(), 0));
     }
 }

@@ -10,12 +10,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.velnolix.app.R;
 
 import app.dalvelor.BaseBindingActivity;
-import app.dalvelor.SingleLiveEvent;
 import app.databinding.LinkFormBase;
 import app.listeners.ActionClickListener;
 import app.listeners.CallbackObserver;
-
-import viewmodel.LinkViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -29,21 +26,20 @@ public final class LinkActivity extends BaseBindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LinkFormBase linkFormBase = this.linkBinding;
-        Intrinsics.checkNotNull(linkFormBase);
-        setContentView(linkFormBase.getRoot());
+        Intrinsics.checkNotNull(this.linkBinding);
+        setContentView(this.linkBinding.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new ActionClickListener(1, this));
         toolbar.setTitle(getString(R.string.link));
         // The watcher and the submit action capture this same binding instance, so both read the
         // live input.
-        final LinkFormBase linkFormBase2 = this.linkBinding;
-        Intrinsics.checkNotNull(linkFormBase2);
-        linkFormBase2.linkInput.addTextChangedListener(new TextWatcher() {
+        final LinkFormBase binding = this.linkBinding;
+        Intrinsics.checkNotNull(binding);
+        binding.linkInput.addTextChangedListener(new TextWatcher() {
             @Override
             public final void afterTextChanged(Editable editable) {
                 // The trimmed text is computed but not used.
-                StringsKt.trim(String.valueOf(linkFormBase2.linkInput.getText())).toString().getClass();
+                StringsKt.trim(String.valueOf(binding.linkInput.getText())).toString().getClass();
             }
 
             @Override
@@ -56,10 +52,7 @@ public final class LinkActivity extends BaseBindingActivity {
         });
         // The event source is the view model set on the binding, so it must be assigned before
         // onCreate gets here.
-        LinkViewModel linkViewModel = linkFormBase2.viewModel;
-        Intrinsics.checkNotNull(linkViewModel);
-        SingleLiveEvent singleLiveEvent = linkViewModel.clickEvent;
-        LinkSubmitAction submitAction = new LinkSubmitAction(linkFormBase2, this);
-        singleLiveEvent.observe(this, new CallbackObserver(submitAction, 1));
+        Intrinsics.checkNotNull(binding.viewModel);
+        binding.viewModel.clickEvent.observe(this, new CallbackObserver(new LinkSubmitAction(binding, this), 1));
     }
 }

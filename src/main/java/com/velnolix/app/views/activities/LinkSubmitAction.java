@@ -1,8 +1,6 @@
 package com.velnolix.app.views.activities;
 
-import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 
 import com.velnolix.app.R;
 
@@ -32,17 +30,13 @@ public final class LinkSubmitAction extends Lambda implements Function1 {
         // The test uses the same processed text that is sent. A link that is empty after
         // processing shows error_enter_link instead of opening the preview.
         if (StringsKt.trim(String.valueOf(this.linkForm.linkInput.getText())).toString().length() > 0) {
-            LinkActivity linkActivity = this.activity;
-            Intent intent = new Intent((Context) linkActivity, ViewQrActivity.class);
-            LinkFormBase linkFormBase = this.linkForm;
+            Intent intent = new Intent(this.activity, ViewQrActivity.class);
             intent.putExtra("type", "link");
-            intent.putExtra("link", StringsKt.trim(String.valueOf(linkFormBase.linkInput.getText())).toString());
-            linkActivity.startActivity(intent);
+            intent.putExtra("link", StringsKt.trim(String.valueOf(this.linkForm.linkInput.getText())).toString());
+            this.activity.startActivity(intent);
         } else {
-            LinkActivity linkActivity2 = this.activity;
-            View view = this.linkForm.getRoot();
-            String string = linkActivity2.getString(R.string.error_enter_link);
-            MessageHelper.showMessage(linkActivity2, view, string);
+            MessageHelper.showMessage(this.activity, this.linkForm.getRoot(),
+                    this.activity.getString(R.string.error_enter_link));
         }
         return Unit.INSTANCE;
     }

@@ -2,7 +2,6 @@ package com.velnolix.app.views.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -35,9 +34,8 @@ public final class PhoneActivity extends BaseBindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PhoneFormBindingBase phoneFormBindingBase = this.phoneBinding;
-        Intrinsics.checkNotNull(phoneFormBindingBase);
-        setContentView(phoneFormBindingBase.getRoot());
+        Intrinsics.checkNotNull(this.phoneBinding);
+        setContentView(this.phoneBinding.getRoot());
         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
         toolbar.setNavigationOnClickListener(new NavigationClickListener(5, this));
         toolbar.setTitle(getString(R.string.phone));
@@ -63,9 +61,8 @@ public final class PhoneActivity extends BaseBindingActivity {
                 } else {
                     // An empty number leaves this screen open and shows error_enter_phone on the
                     // root view.
-                    View view = binding.getRoot();
-                    String string = activity.getString(R.string.error_enter_phone);
-                    MessageHelper.showMessage(activity, view, string);
+                    MessageHelper.showMessage(activity, binding.getRoot(),
+                            activity.getString(R.string.error_enter_phone));
                 }
                 return Unit.INSTANCE;
             }
@@ -74,7 +71,6 @@ public final class PhoneActivity extends BaseBindingActivity {
                 super(1);
             }
         }
-        SubmitAction submitAction = new SubmitAction();
-        event.observe(this, new DelegatingObserver(submitAction, 1));
+        event.observe(this, new DelegatingObserver(new SubmitAction(), 1));
     }
 }

@@ -2,7 +2,6 @@ package com.velnolix.app.views.activities;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -36,9 +35,8 @@ public final class SmsActivity extends BaseBindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        PhoneMessageBindingBase phoneMessageBindingBase = this.smsBinding;
-        Intrinsics.checkNotNull(phoneMessageBindingBase);
-        setContentView(phoneMessageBindingBase.getRoot());
+        Intrinsics.checkNotNull(this.smsBinding);
+        setContentView(this.smsBinding.getRoot());
         // Each hash test is followed by equals, so only the exact strings "sms" and "whatsapp" set
         // up the toolbar. Any other value, a null or a missing extra leaves the toolbar without a
         // title or navigation listener.
@@ -53,9 +51,9 @@ public final class SmsActivity extends BaseBindingActivity {
                         toolbar.setTitle(getString(R.string.whatsapp));
                     }
                 } else if (stringExtra.equals("sms")) {
-                    Toolbar toolbar2 = (MaterialToolbar) findViewById(R.id.toolBar);
-                    toolbar2.setNavigationOnClickListener(new ShareClickListener(this, 1));
-                    toolbar2.setTitle(getString(R.string.sms));
+                    Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
+                    toolbar.setNavigationOnClickListener(new ShareClickListener(this, 1));
+                    toolbar.setTitle(getString(R.string.sms));
                 }
             }
         }
@@ -74,11 +72,9 @@ public final class SmsActivity extends BaseBindingActivity {
                 Intrinsics.checkNotNull(phone);
                 boolean valid = true;
                 if (StringsKt.trim(phone).length() == 0) {
-                    PhoneMessageBindingBase rootBinding = activity.smsBinding;
-                    Intrinsics.checkNotNull(rootBinding);
-                    View view = rootBinding.getRoot();
-                    String string = activity.getString(R.string.error_enter_phone);
-                    MessageHelper.showMessage(activity, view, string);
+                    Intrinsics.checkNotNull(activity.smsBinding);
+                    MessageHelper.showMessage(activity, activity.smsBinding.getRoot(),
+                            activity.getString(R.string.error_enter_phone));
                     valid = false;
                 } else {
                     CharSequence message = current.messageInput.getText();
@@ -87,11 +83,9 @@ public final class SmsActivity extends BaseBindingActivity {
                     // error shows per submit.
                     if (message.length() == 0
                             && !Intrinsics.areEqual(activity.getIntent().getStringExtra("type"), "whatsapp")) {
-                        PhoneMessageBindingBase rootBinding = activity.smsBinding;
-                        Intrinsics.checkNotNull(rootBinding);
-                        View view = rootBinding.getRoot();
-                        String string = activity.getString(R.string.error_enter_message);
-                        MessageHelper.showMessage(activity, view, string);
+                        Intrinsics.checkNotNull(activity.smsBinding);
+                        MessageHelper.showMessage(activity, activity.smsBinding.getRoot(),
+                                activity.getString(R.string.error_enter_message));
                         valid = false;
                     }
                 }
@@ -110,7 +104,7 @@ public final class SmsActivity extends BaseBindingActivity {
                             "+" + binding.countryCodePicker.getSelectedCountryCode()
                                     + StringsKt.trim(String.valueOf(binding.phoneInput.getText())).toString());
                     intent.putExtra("message",
-                            String.valueOf(StringsKt.trim(String.valueOf(binding.messageInput.getText())).toString()));
+                            StringsKt.trim(String.valueOf(binding.messageInput.getText())).toString());
                     activity.startActivity(intent);
                 }
                 return Unit.INSTANCE;
@@ -120,7 +114,6 @@ public final class SmsActivity extends BaseBindingActivity {
                 super(1);
             }
         }
-        SubmitAction submitAction = new SubmitAction();
-        event.observe(this, new DelegatingObserver(submitAction, 2));
+        event.observe(this, new DelegatingObserver(new SubmitAction(), 2));
     }
 }

@@ -4,7 +4,6 @@ import android.os.Bundle;
 import android.os.Handler;
 
 import app.dalvelor.BaseBindingActivity;
-import app.databinding.LoaderTitleBindingBase;
 import tasks.DelayedRunnable;
 import tasks.OpenHomeRunnable;
 
@@ -17,17 +16,14 @@ public final class SplashActivity extends BaseBindingActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        LoaderTitleBindingBase loaderTitleBindingBase = this.splashBinding;
-        Intrinsics.checkNotNull(loaderTitleBindingBase);
-        setContentView(loaderTitleBindingBase.getRoot());
-        LoaderTitleBindingBase loaderTitleBindingBase2 = this.splashBinding;
-        Intrinsics.checkNotNull(loaderTitleBindingBase2);
+        Intrinsics.checkNotNull(this.splashBinding);
+        setContentView(this.splashBinding.getRoot());
+        Intrinsics.checkNotNull(this.splashBinding);
         // Both fades take 500 ms and end before the post at 1000 ms. The second task follows 470
         // ms after the first.
-        loaderTitleBindingBase2.loader.animate().alpha(1.0f).setDuration(500L);
-        LoaderTitleBindingBase loaderTitleBindingBase3 = this.splashBinding;
-        Intrinsics.checkNotNull(loaderTitleBindingBase3);
-        loaderTitleBindingBase3.titleView.animate().alpha(1.0f).setDuration(500L);
+        this.splashBinding.loader.animate().alpha(1.0f).setDuration(500L);
+        Intrinsics.checkNotNull(this.splashBinding);
+        this.splashBinding.titleView.animate().alpha(1.0f).setDuration(500L);
         // Each Handler uses this thread's looper, so both tasks run on the thread that ran
         // onCreate.
         new Handler().postDelayed(new OpenHomeRunnable(10, this), 1000L);
