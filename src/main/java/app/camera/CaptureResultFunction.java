@@ -20,10 +20,9 @@ public final class CaptureResultFunction implements futures.AsyncTransform {
     @Override
     public final ListenableFuture apply(Object obj) {
         CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
-        int i = this.requestId;
         TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
         sessionConfigHolder.getClass();
-        if (CapturePipeline.isFlashRequired(i, totalCaptureResult)) {
+        if (CapturePipeline.isFlashRequired(this.requestId, totalCaptureResult)) {
             sessionConfigHolder.timeout = CapturePipeline.SessionConfigHolder.FLASH_TIMEOUT;
         }
         return sessionConfigHolder.combinedTask.preCapture(totalCaptureResult);

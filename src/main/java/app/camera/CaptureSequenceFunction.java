@@ -26,23 +26,18 @@ public final class CaptureSequenceFunction implements futures.AsyncTransform {
 
     @Override
     public final ListenableFuture apply(Object obj) {
-        SessionConfigOwner sessionConfigOwner = this.camera;
-        List list = this.captures;
-        int i = this.templateType;
         int i2 = this.sessionId;
-        int i3 = this.mode;
         Void ignored = (Void) obj;
-        CapturePipeline pipeline = sessionConfigOwner.capturePipeline;
+        CapturePipeline pipeline = this.camera.capturePipeline;
         workarounds.AeModeOverride aeOverride = new workarounds.AeModeOverride(pipeline.quirks);
         CapturePipeline.SessionConfigHolder sessionConfigHolder = new CapturePipeline.SessionConfigHolder(pipeline.template, pipeline.executor, pipeline.control, pipeline.legacyDevice, aeOverride);
         // A focus task is added only for templateType 0.
-        if (i == 0) {
-            CapturePipeline.FocusTask focusTask = new CapturePipeline.FocusTask(pipeline.control);
-            sessionConfigHolder.tasks.add(focusTask);
+        if (this.templateType == 0) {
+            sessionConfigHolder.tasks.add(new CapturePipeline.FocusTask(pipeline.control));
         }
         // A torch task is used when the torch is on, the pipeline template is 3, or the mode is 1.
         // Otherwise an AE precapture task is used.
-        if (pipeline.torchSettings.useTorch || pipeline.template == 3 || i3 == 1) {
+        if (pipeline.torchSettings.useTorch || pipeline.template == 3 || this.mode == 1) {
             sessionConfigHolder.tasks.add(new CapturePipeline.TorchTask(pipeline.control, i2));
         } else {
             sessionConfigHolder.tasks.add(new CapturePipeline.PrecaptureTask(pipeline.control, i2, aeOverride));
@@ -61,7 +56,7 @@ public final class CaptureSequenceFunction implements futures.AsyncTransform {
             }
             future = futures.FutureChain.from(resultFuture).transform(new CaptureResultFunction(sessionConfigHolder, i2), sessionConfigHolder.executor).transform(new MultiCallback(0, sessionConfigHolder), sessionConfigHolder.executor);
         }
-        futures.FutureChain chain = futures.FutureChain.from(future).transform(new StillCaptureRequestFunction(sessionConfigHolder, list, i2), sessionConfigHolder.executor);
+        futures.FutureChain chain = futures.FutureChain.from(future).transform(new StillCaptureRequestFunction(sessionConfigHolder, this.captures, i2), sessionConfigHolder.executor);
         // This listener runs on the holder's executor once the chain finishes, whether it
         // succeeded or failed.
         chain.addListener(new PostCaptureRunnable(4, sessionConfigHolder), sessionConfigHolder.executor);

@@ -21,21 +21,18 @@ public final class DeferredTaskCallback implements CallbackToFutureAdapter.Resol
 
     @Override
     public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
-        int i = this.kind;
-        Object obj = this.argument;
-        Object obj2 = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                CapturePipeline.SessionConfigHolder sessionConfigHolder = (CapturePipeline.SessionConfigHolder) obj2;
-                cameraimpl.CaptureRequestConfig.Builder builder = (cameraimpl.CaptureRequestConfig.Builder) obj;
+                CapturePipeline.SessionConfigHolder sessionConfigHolder = (CapturePipeline.SessionConfigHolder) this.owner;
+                cameraimpl.CaptureRequestConfig.Builder builder = (cameraimpl.CaptureRequestConfig.Builder) this.argument;
                 sessionConfigHolder.getClass();
                 // The completer finishes through this capture callback, so the future tracks the
                 // submitted still capture.
                 builder.addCallback(new CompleterCaptureCallback(completer));
                 return "submitStillCapture";
             default:
-                androidx.camera.view.TextureViewImplementation textureView = (androidx.camera.view.TextureViewImplementation) obj2;
-                Surface surface = (Surface) obj;
+                androidx.camera.view.TextureViewImplementation textureView = (androidx.camera.view.TextureViewImplementation) this.owner;
+                Surface surface = (Surface) this.argument;
                 textureView.getClass();
                 cameracore.CameraLog.debug("TextureViewImpl", "Surface set on Preview.");
                 // The completer is set with the request's result, delivered on the default

@@ -17,8 +17,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import io.github.g00fy2.quickie.QRScannerActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +40,6 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
     public final void onActivityResult(Object obj) {
         Function1 callback = (Function1) this.target;
         Boolean bool = (Boolean) obj;
-        int i = QRScannerActivity.T;
         Intrinsics.checkNotNullParameter(callback, "$onResult");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         callback.invoke(bool);

@@ -12,8 +12,6 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.firebase.FirebaseCommonRegistrar;
 
-import io.github.g00fy2.quickie.QRScannerActivity;
-
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +28,6 @@ public final class MultiTypeCallback implements Function, androidx.camera.core.P
 
     @Override
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
-        int i = QRScannerActivity.T;
         Intrinsics.checkNotNullParameter(view, "v");
         // The view is padded by these insets, and they are returned consumed so they are not
         // passed further down.
@@ -41,15 +38,13 @@ public final class MultiTypeCallback implements Function, androidx.camera.core.P
 
     @Override
     public final Object apply(Object obj) {
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 // True if any element is TRUE. An empty list gives false.
                 return Boolean.valueOf(((List) obj).contains(Boolean.TRUE));
             case 1:
-                Boolean bool = Boolean.TRUE;
                 Void ignored = (Void) obj;
-                return bool;
+                return Boolean.TRUE;
             default:
                 Void ignoredValue = (Void) obj;
                 return null;

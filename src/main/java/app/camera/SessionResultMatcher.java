@@ -19,12 +19,10 @@ public final class SessionResultMatcher implements SessionConfigOwner.CaptureRes
      */
     @Override
     public final boolean matches(TotalCaptureResult result) {
-        long j = this.id;
-        CallbackToFutureAdapter.Completer completer = this.callback;
-        if (!SessionConfigOwner.isSessionUpdated(result, j)) {
+        if (!SessionConfigOwner.isSessionUpdated(result, this.id)) {
             return false;
         }
-        completer.set(null);
+        this.callback.set(null);
         return true;
     }
 }

@@ -28,21 +28,18 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
     @Override
     public final ListenableFuture apply(Object obj) {
         CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
-        List list = this.captures;
-        int i = this.templateType;
         TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
         sessionConfigHolder.getClass();
         ArrayList arrayList = new ArrayList();
         ArrayList arrayList2 = new ArrayList();
-        Iterator it = list.iterator();
+        Iterator it = this.captures.iterator();
         while (it.hasNext()) {
             cameraimpl.CaptureRequestConfig config = (cameraimpl.CaptureRequestConfig) it.next();
             cameraimpl.CaptureRequestConfig.Builder builder = new cameraimpl.CaptureRequestConfig.Builder(config);
-            int configTemplate = config.templateType;
             cameraimpl.CaptureResultData resultData = null;
             // For template 5, the current image's capture result is reused only if canAttach
             // accepts it. That result replaces any template change.
-            if (configTemplate == 5) {
+            if (config.templateType == 5) {
                 androidx.camera.core.StillCaptureImageProxy image = sessionConfigHolder.control.controlDelegate.getCurrentUseCase();
                 boolean z = false;
                 if (image != null && sessionConfigHolder.control.controlDelegate.canAttach(image)) {
@@ -65,8 +62,7 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
                 if (sessionConfigHolder.template == 3 && !sessionConfigHolder.legacyDevice) {
                     newTemplate = 4;
                 } else {
-                    int currentTemplate = config.templateType;
-                    newTemplate = (currentTemplate == -1 || currentTemplate == 5) ? 2 : -1;
+                    newTemplate = (config.templateType == -1 || config.templateType == 5) ? 2 : -1;
                 }
                 if (newTemplate != -1) {
                     builder.templateType = newTemplate;
@@ -75,7 +71,7 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
             workarounds.AeModeOverride aeOverride = sessionConfigHolder.aeOverride;
             // AE mode 3 is forced only when precapture was triggered, templateType is 0 and the
             // quirk is present.
-            if (aeOverride.precaptureTriggered && i == 0 && aeOverride.hasQuirk) {
+            if (aeOverride.precaptureTriggered && this.templateType == 0 && aeOverride.hasQuirk) {
                 cameraimpl.OptionsBuilder optionsBuilder = cameraimpl.OptionsBuilder.create();
                 optionsBuilder.insert(cameraoptions.RequestOptions.keyOption(CaptureRequest.CONTROL_AE_MODE), 3);
                 builder.addOptions(new cameraoptions.RequestOptions(cameraimpl.MutableOptions.from(optionsBuilder)));

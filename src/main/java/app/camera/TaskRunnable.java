@@ -8,7 +8,6 @@ import androidx.camera.view.PreviewView;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import io.github.g00fy2.quickie.QROverlayView;
 import io.github.g00fy2.quickie.QRScannerActivity;
 
 import java.util.List;
@@ -84,7 +83,6 @@ public final class TaskRunnable implements Runnable {
                 case 6:
                     cameraimpl.DeferrableSurface deferrableSurface = (cameraimpl.DeferrableSurface) this.owner;
                     String stackTrace = (String) this.argument;
-                    Size defaultSize = cameraimpl.DeferrableSurface.DEFAULT_SIZE;
                     deferrableSurface.getClass();
                     try {
                         // Blocks until termination finishes. A normal finish decrements the
@@ -118,7 +116,6 @@ public final class TaskRunnable implements Runnable {
                 default:
                     ListenableFuture providerFuture = (ListenableFuture) this.owner;
                     QRScannerActivity activity = (QRScannerActivity) this.argument;
-                    int ignored = QRScannerActivity.T;
                     Intrinsics.checkNotNullParameter(providerFuture, "$cameraProviderFuture");
                     Intrinsics.checkNotNullParameter(activity, "this$0");
                     // get() blocks until the provider future completes. A failure leaves through
@@ -130,29 +127,27 @@ public final class TaskRunnable implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    preview.setSurfaceProvider(((PreviewView) binding.previewView).getSurfaceProvider());
+                    preview.setSurfaceProvider(binding.previewView.getSurfaceProvider());
                     androidx.camera.core.ImageAnalysis.Builder analysisBuilder = new androidx.camera.core.ImageAnalysis.Builder();
                     // Target resolution is inserted first, so the check below throws whenever the
                     // builder also carries a target aspect ratio.
                     Size resolution = new Size(1280, 720);
                     cameraimpl.MutableOptions options = analysisBuilder.options;
                     options.insert(cameraimpl.OutputConfig.TARGET_RESOLUTION, resolution);
-                    cameraimpl.Option aspectRatioOption = cameraimpl.OutputConfig.TARGET_ASPECT_RATIO;
                     options.getClass();
                     Object aspectRatio = null;
                     // retrieve throws IllegalArgumentException for an absent option, and that is
                     // treated as not set.
                     try {
-                        aspectRatio = options.retrieve(aspectRatioOption);
+                        aspectRatio = options.retrieve(cameraimpl.OutputConfig.TARGET_ASPECT_RATIO);
                     } catch (IllegalArgumentException missing) {
                     }
                     if (aspectRatio != null) {
                         cameraimpl.MutableOptions options2 = analysisBuilder.options;
-                        cameraimpl.Option resolutionOption = cameraimpl.OutputConfig.TARGET_RESOLUTION;
                         options2.getClass();
                         Object targetResolution = null;
                         try {
-                            targetResolution = options2.retrieve(resolutionOption);
+                            targetResolution = options2.retrieve(cameraimpl.OutputConfig.TARGET_RESOLUTION);
                         } catch (IllegalArgumentException missing2) {
                         }
                         if (targetResolution != null) {
@@ -192,7 +187,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((QROverlayView) binding2.overlayView).setVisibility(0);
+                        binding2.overlayView.setVisibility(0);
                         // The torch toggle is offered only when activity.showTorchToggle is set and the bound
                         // camera has a flash unit. Otherwise the overlay gets a sink and false.
                         if (activity.showTorchToggle && camera.getInfo().hasFlashUnit()) {
@@ -201,7 +196,7 @@ public final class TaskRunnable implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ((QROverlayView) binding3.overlayView).setTorchToggle(new app.scanner.TorchToggle(camera), true);
+                            binding3.overlayView.setTorchToggle(new app.scanner.TorchToggle(camera), true);
                             camera.getInfo().getTorchState().observe(activity, new app.listeners.CallbackObserver(new scanner.TorchStateHandler(activity), 5));
                             return;
                         }
@@ -210,9 +205,8 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        QROverlayView overlayView = (QROverlayView) binding4.overlayView;
-                        Intrinsics.checkNotNullExpressionValue(overlayView, "binding.overlayView");
-                        overlayView.setTorchToggle(app.scanner.BooleanSink.INSTANCE, false);
+                        Intrinsics.checkNotNullExpressionValue(binding4.overlayView, "binding.overlayView");
+                        binding4.overlayView.setTorchToggle(app.scanner.BooleanSink.INSTANCE, false);
                         return;
                     } catch (Exception e2) {
                         databinding.ScannerBinding binding5 = activity.binding;
@@ -220,7 +214,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ((QROverlayView) binding5.overlayView).setVisibility(4);
+                        binding5.overlayView.setVisibility(4);
                         activity.setResult(3, new Intent().putExtra("quickie-exception", e2));
                         activity.finish();
                         return;
