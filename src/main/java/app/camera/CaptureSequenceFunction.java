@@ -1,5 +1,7 @@
 package app.camera;
 
+import android.hardware.camera2.CameraDevice;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +39,7 @@ public final class CaptureSequenceFunction implements futures.AsyncTransform {
         }
         // A torch task is used when the torch is on, the pipeline template is 3, or the mode is 1.
         // Otherwise an AE precapture task is used.
-        if (pipeline.torchSettings.useTorch || pipeline.template == 3 || this.mode == 1) {
+        if (pipeline.torchSettings.useTorch || pipeline.template == CameraDevice.TEMPLATE_RECORD || this.mode == 1) {
             sessionConfigHolder.tasks.add(new CapturePipeline.TorchTask(pipeline.control, i2));
         } else {
             sessionConfigHolder.tasks.add(new CapturePipeline.PrecaptureTask(pipeline.control, i2, aeOverride));

@@ -49,10 +49,10 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
      * Returns true only when the view consumed the content, that is when performReceiveContent
      * leaves nothing over.
      */
-    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) this.target;
         // Flag bit 1 asks for read permission on the committed content.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfo.requestPermission();
             } catch (Exception e) {
@@ -71,7 +71,7 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         return ViewCompat.performReceiveContent(view, builder.build()) == null;

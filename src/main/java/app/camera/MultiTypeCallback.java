@@ -31,7 +31,7 @@ public final class MultiTypeCallback implements Function, androidx.camera.core.P
         Intrinsics.checkNotNullParameter(view, "v");
         // The view is padded by these insets, and they are returned consumed so they are not
         // passed further down.
-        Insets bars = insets.getInsets(7);
+        Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return WindowInsetsCompat.CONSUMED;
     }

@@ -1,5 +1,6 @@
 package app.camera;
 
+import android.hardware.camera2.CameraDevice;
 import android.hardware.camera2.CaptureRequest;
 import android.hardware.camera2.TotalCaptureResult;
 
@@ -39,7 +40,7 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
             cameraimpl.CaptureResultData resultData = null;
             // For template 5, the current image's capture result is reused only if canAttach
             // accepts it. That result replaces any template change.
-            if (config.templateType == 5) {
+            if (config.templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
                 androidx.camera.core.StillCaptureImageProxy image = sessionConfigHolder.control.controlDelegate.getCurrentUseCase();
                 boolean z = false;
                 if (image != null && sessionConfigHolder.control.controlDelegate.canAttach(image)) {
@@ -59,10 +60,10 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
                 // Holder template 3 on a non-legacy device gives 4. Otherwise a config template of
                 // -1 or 5 becomes 2, and any other template is kept. For example, config 1 with
                 // holder 1 stays 1.
-                if (sessionConfigHolder.template == 3 && !sessionConfigHolder.legacyDevice) {
-                    newTemplate = 4;
+                if (sessionConfigHolder.template == CameraDevice.TEMPLATE_RECORD && !sessionConfigHolder.legacyDevice) {
+                    newTemplate = CameraDevice.TEMPLATE_VIDEO_SNAPSHOT;
                 } else {
-                    newTemplate = (config.templateType == -1 || config.templateType == 5) ? 2 : -1;
+                    newTemplate = (config.templateType == -1 || config.templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) ? CameraDevice.TEMPLATE_STILL_CAPTURE : -1;
                 }
                 if (newTemplate != -1) {
                     builder.templateType = newTemplate;
@@ -73,7 +74,7 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
             // quirk is present.
             if (aeOverride.precaptureTriggered && this.templateType == 0 && aeOverride.hasQuirk) {
                 cameraimpl.OptionsBuilder optionsBuilder = cameraimpl.OptionsBuilder.create();
-                optionsBuilder.insert(cameraoptions.RequestOptions.keyOption(CaptureRequest.CONTROL_AE_MODE), 3);
+                optionsBuilder.insert(cameraoptions.RequestOptions.keyOption(CaptureRequest.CONTROL_AE_MODE), CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH);
                 builder.addOptions(new cameraoptions.RequestOptions(cameraimpl.MutableOptions.from(optionsBuilder)));
             }
             // The completer's capture callback is added to the builder here, so build() must

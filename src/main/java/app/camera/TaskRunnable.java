@@ -3,6 +3,7 @@ package app.camera;
 import android.content.Intent;
 import android.hardware.camera2.CameraDevice;
 import android.util.Size;
+import android.view.View;
 
 import androidx.camera.view.PreviewView;
 
@@ -187,7 +188,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding2.overlayView.setVisibility(0);
+                        binding2.overlayView.setVisibility(View.VISIBLE);
                         // The torch toggle is offered only when activity.showTorchToggle is set and the bound
                         // camera has a flash unit. Otherwise the overlay gets a sink and false.
                         if (activity.showTorchToggle && camera.getInfo().hasFlashUnit()) {
@@ -214,7 +215,7 @@ public final class TaskRunnable implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding5.overlayView.setVisibility(4);
+                        binding5.overlayView.setVisibility(View.INVISIBLE);
                         activity.setResult(3, new Intent().putExtra("quickie-exception", e2));
                         activity.finish();
                         return;

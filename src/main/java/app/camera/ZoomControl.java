@@ -42,7 +42,7 @@ public final class ZoomControl {
         this.camera = sessionConfigOwner;
         // API 30+ devices that report a zoom ratio range use the ratio-based callback.
         boolean z = true;
-        if (Build.VERSION.SDK_INT < 30) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             z = false;
         } else {
             Range range = null;
