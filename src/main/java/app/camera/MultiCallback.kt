@@ -6,7 +6,6 @@ import android.net.Uri
 import android.provider.ContactsContract
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
-import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterCallback
 import app.camera.CapturePipeline.SessionConfigFuture
@@ -83,13 +82,12 @@ class MultiCallback(val kind: Int, val target: Any) :
             } else FutureUtils.immediate(null)
         }
         else -> (target as CaptureSessionHolder).run {
-            val instance = ProcessCameraProvider.INSTANCE
             readyFuture
         }
     }
 
     override fun onActivityResult(scanResultData: ScanResult): Unit = (target as HomeActivity).run {
-        val result = scanResultData as ScanResult
+        val result = scanResultData
         // Fallback text for the snackbar: Loading gives "Missing permission", and a ScanError
         // gives the exception's class name and message, such as "IOException: msg".
         val data = when (result) {
