@@ -36,7 +36,6 @@ import mlkit.internal.logging.InputImageDetails;
 import mlkit.internal.logging.InputImageSource;
 import mlkit.internal.logging.InputImageInfo;
 import mlkit.internal.logging.LogEventName;
-import mlkit.internal.component.SharedComponents;
 
 import androidx.camera.core.ImageProxy;
 
@@ -60,8 +59,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
         this.onResult = onResult;
         this.onError = onError;
         this.onFinished = onFinished;
-        ScannerFactory scannerFactory = new ScannerFactory(this);
-        lazyScanner = LazyKt.lazy(scannerFactory);
+        lazyScanner = LazyKt.lazy(new ScannerFactory(this));
     }
 
     @Override
@@ -128,19 +126,15 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                         ((Buffer) plane.getBuffer()).rewind();
                     }
                 }
-                int width = image.getWidth();
-                int height = image.getHeight();
-                inputImage = new InputImage(image, width, height, rotation);
+                inputImage = new InputImage(image, image.getWidth(), image.getHeight(), rotation);
                 byteSize = image.getPlanes()[0].getBuffer().limit() * 3 / 2;
             }
             int format = image.getFormat();
             int height = image.getHeight();
             int width = image.getWidth();
-            Class<BarcodeScanning> loggerClass;
-            Class lockClass = loggerClass = BarcodeScanning.class;
             EventLogger logger;
-            synchronized (loggerClass) {
-                byte setProperties = (byte) ((byte) 1 | 2);
+            synchronized (BarcodeScanning.class) {
+                byte setProperties = (byte) (1 | 2);
                 if (setProperties != 3) {
                     StringBuilder builder = new StringBuilder();
                     if ((setProperties & 1) == 0) {
@@ -149,11 +143,10 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                     if ((setProperties & 2) == 0) {
                         builder.append(" firelogEventType");
                     }
-                    String message = "Missing required properties:".concat(builder.toString());
-                    throw new IllegalStateException(message);
+                    throw new IllegalStateException("Missing required properties:".concat(builder.toString()));
                 }
                 LoggerOptions loggerOptions = new LoggerOptions("vision-common", true, 1);
-                synchronized (lockClass) {
+                synchronized (BarcodeScanning.class) {
                     if (BarcodeScanning.loggers == null) {
                         BarcodeScanning.loggers = new LazyInstanceMap(1);
                     }
@@ -165,7 +158,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
             logger.getClass();
             long now = SystemClock.elapsedRealtime();
             // Log the image construction event at most once every 30 seconds
-            if (logger.lastLoggedTimes.get(event) == null || now - (Long) logger.lastLoggedTimes.get(event) > TimeUnit.SECONDS.toMillis(30L)) {
+            if (logger.lastLoggedTimes.get(event) == null || now - logger.lastLoggedTimes.get(event) > TimeUnit.SECONDS.toMillis(30L)) {
                 logger.lastLoggedTimes.put(event, now);
                 InputImageDetails imageDetails = new InputImageDetails();
                 imageDetails.format = format != -1
@@ -174,29 +167,25 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                         ? format != 16 ? format != 17 ? InputImageFormat.UNKNOWN_FORMAT : InputImageFormat.NV21 : InputImageFormat.NV16 : InputImageFormat.YV12
                         : InputImageFormat.YUV_420_888 : InputImageFormat.BITMAP;
                 imageDetails.source = InputImageSource.ANDROID_MEDIA_IMAGE;
-                imageDetails.byteSize = Integer.valueOf(byteSize).intValue() & 0x7fffffff;
-                imageDetails.height = Integer.valueOf(height).intValue() & 0x7fffffff;
-                imageDetails.width = Integer.valueOf(width).intValue() & 0x7fffffff;
-                imageDetails.constructionTime = Long.valueOf(constructionTime) & 0x7fffffffffffffffL;
-                imageDetails.rotation = Integer.valueOf(rotation).intValue() & 0x7fffffff;
+                imageDetails.byteSize = byteSize & 0x7fffffff;
+                imageDetails.height = height & 0x7fffffff;
+                imageDetails.width = width & 0x7fffffff;
+                imageDetails.constructionTime = constructionTime & 0x7fffffffffffffffL;
+                imageDetails.rotation = rotation & 0x7fffffff;
                 InputImageInfo imageInfo = new InputImageInfo(imageDetails);
                 LogEventBuilder eventBuilder = new LogEventBuilder();
                 eventBuilder.imageInfo = imageInfo;
                 LogEvent logEvent = new LogEvent(eventBuilder);
                 String version = logger.versionLookup.isSuccessful() ? (String) logger.versionLookup.getResult() : com.google.android.gms.common.internal.LibraryVersion.getInstance().getVersion(logger.libraryName);
-                Object ignored = SharedComponents.INSTANCE;
                 LogExecutor.INSTANCE.execute(new LogTask(logger, logEvent, version));
             }
             Task<List<Barcode>> task = scanner.process(inputImage);
-            CodesListener codesListener = new CodesListener(this);
-            SuccessForwarder successListener = new SuccessForwarder(codesListener, 4);
+            SuccessForwarder successListener = new SuccessForwarder(new CodesListener(this), 4);
             task.getClass();
             Executor executor = TaskExecutors.MAIN_THREAD;
             task.addOnSuccessListener(executor, successListener);
-            FailureForwarder failureListener = new FailureForwarder(8, this);
-            task.addOnFailureListener(executor, failureListener);
-            ScanCompleteListener completeListener = new ScanCompleteListener(this, imageProxy);
-            task.addOnCompleteListener(executor, completeListener);
+            task.addOnFailureListener(executor, new FailureForwarder(8, this));
+            task.addOnCompleteListener(executor, new ScanCompleteListener(this, imageProxy));
         }
     }
 

@@ -18,7 +18,6 @@ public final class BooleanSink extends Lambda implements Function1 {
     }
 
     static {
-        BooleanSink instance = new BooleanSink();
-        INSTANCE = instance;
+        INSTANCE = new BooleanSink();
     }
 }

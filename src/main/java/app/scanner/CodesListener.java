@@ -15,8 +15,7 @@ public final class CodesListener extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object codes) {
-        Iterable barcodes = (List) codes;
-        Iterator iterator = barcodes.iterator();
+        Iterator iterator = ((List) codes).iterator();
         Barcode barcode;
         // Pick the first non-null barcode
         do {

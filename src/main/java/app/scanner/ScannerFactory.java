@@ -21,10 +21,9 @@ public final class ScannerFactory extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         int[] formats = this.analyzer.barcodeFormats;
-        int length = formats.length;
         BarcodeScannerImpl scanner = null;
         BarcodeScannerOptions.Builder builder;
-        if (length > 1) {
+        if (formats.length > 1) {
             builder = new BarcodeScannerOptions.Builder();
             if (formats.length == 0) {
                 throw new NoSuchElementException("Array is empty.");
@@ -36,8 +35,7 @@ public final class ScannerFactory extends Lambda implements Function0 {
                 count = 0;
             }
             if (count < 0) {
-                String message = "Requested element count " + count + " is less than zero.";
-                throw new IllegalArgumentException(message);
+                throw new IllegalArgumentException("Requested element count " + count + " is less than zero.");
             }
             List rest;
             if (count == 0) {
