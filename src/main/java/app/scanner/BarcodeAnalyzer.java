@@ -2,6 +2,7 @@ package app.scanner;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.ImageFormat;
 import android.graphics.Matrix;
 import android.media.Image;
 import android.os.SystemClock;
@@ -91,14 +92,14 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                 validRotation = true;
             }
             Preconditions.checkArgument(validRotation, "Invalid rotation. Only 0, 90, 180, 270 are supported currently.");
-            Preconditions.checkArgument(image.getFormat() == 256 || image.getFormat() == 35, "Only JPEG and YUV_420_888 are supported now");
+            Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG || image.getFormat() == ImageFormat.YUV_420_888, "Only JPEG and YUV_420_888 are supported now");
             Image.Plane[] planes = image.getPlanes();
             InputImage inputImage;
             int byteSize;
-            if (image.getFormat() == 256) {
+            if (image.getFormat() == ImageFormat.JPEG) {
                 // JPEG: decode to a bitmap and apply the rotation
                 byteSize = image.getPlanes()[0].getBuffer().limit();
-                Preconditions.checkArgument(image.getFormat() == 256, "Only JPEG is supported now");
+                Preconditions.checkArgument(image.getFormat() == ImageFormat.JPEG, "Only JPEG is supported now");
                 Image.Plane[] jpegPlanes = image.getPlanes();
                 if (jpegPlanes == null || jpegPlanes.length != 1) {
                     throw new IllegalArgumentException("Unexpected image format, JPEG should have exactly 1 image plane");
@@ -162,9 +163,9 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
                 logger.lastLoggedTimes.put(event, now);
                 InputImageDetails imageDetails = new InputImageDetails();
                 imageDetails.format = format != -1
-                        ? format != 35
-                        ? format != 842094169
-                        ? format != 16 ? format != 17 ? InputImageFormat.UNKNOWN_FORMAT : InputImageFormat.NV21 : InputImageFormat.NV16 : InputImageFormat.YV12
+                        ? format != ImageFormat.YUV_420_888
+                        ? format != ImageFormat.YV12
+                        ? format != ImageFormat.NV16 ? format != ImageFormat.NV21 ? InputImageFormat.UNKNOWN_FORMAT : InputImageFormat.NV21 : InputImageFormat.NV16 : InputImageFormat.YV12
                         : InputImageFormat.YUV_420_888 : InputImageFormat.BITMAP;
                 imageDetails.source = InputImageSource.ANDROID_MEDIA_IMAGE;
                 imageDetails.byteSize = byteSize & 0x7fffffff;
