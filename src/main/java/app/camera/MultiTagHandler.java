@@ -17,8 +17,6 @@ import androidx.core.view.ViewCompat;
 import androidx.core.view.inputmethod.InputConnectionCompat;
 import androidx.core.view.inputmethod.InputContentInfoCompat;
 
-import io.github.g00fy2.quickie.QRScannerActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +40,6 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
     public final void onActivityResult(Object obj) {
         Function1 callback = (Function1) this.target;
         Boolean bool = (Boolean) obj;
-        int i = QRScannerActivity.T;
         Intrinsics.checkNotNullParameter(callback, "$onResult");
         Intrinsics.checkNotNullExpressionValue(bool, "it");
         callback.invoke(bool);
@@ -52,10 +49,10 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
      * Returns true only when the view consumed the content, that is when performReceiveContent
      * leaves nothing over.
      */
-    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int i, Bundle bundle) {
+    public final boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle bundle) {
         View view = (View) this.target;
         // Flag bit 1 asks for read permission on the committed content.
-        if (Build.VERSION.SDK_INT >= 25 && (i & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnectionCompat.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 contentInfo.requestPermission();
             } catch (Exception e) {
@@ -74,7 +71,7 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
             bundle.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         ClipData clipData = new ClipData(contentInfo.getDescription(), new ClipData.Item(contentInfo.getContentUri()));
-        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, 2);
+        ContentInfoCompat.Builder builder = new ContentInfoCompat.Builder(clipData, ContentInfoCompat.SOURCE_INPUT_METHOD);
         builder.setLinkUri(contentInfo.getLinkUri());
         builder.setExtras(bundle);
         return ViewCompat.performReceiveContent(view, builder.build()) == null;
