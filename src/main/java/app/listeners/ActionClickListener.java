@@ -8,8 +8,6 @@ import com.velnolix.app.views.activities.LinkActivity;
 import com.velnolix.app.views.activities.LocationActivity;
 import com.velnolix.app.views.activities.TextActivity;
 
-import io.github.g00fy2.quickie.QROverlayView;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -28,35 +26,30 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Activity activity = (BitcoinActivity) target;
-                int i = BitcoinActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 1: {
                 Activity activity = (LinkActivity) target;
-                int i = LinkActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 2: {
                 Activity activity = (LocationActivity) target;
-                int i = LocationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             case 3: {
                 Activity activity = (TextActivity) target;
-                int i = TextActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
             }
             default: {
                 Function1 action = (Function1) target;
-                int i = QROverlayView.I;
                 Intrinsics.checkNotNullParameter(action, "$action");
                 // The callback gets the inverse of the view's selected state. This listener never
                 // changes that state itself, so toggling is up to the callback.

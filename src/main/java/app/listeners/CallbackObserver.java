@@ -2,14 +2,6 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.velnolix.app.views.activities.BitcoinActivity;
-import com.velnolix.app.views.activities.LinkActivity;
-import com.velnolix.app.views.activities.LocationActivity;
-import com.velnolix.app.views.activities.TextActivity;
-import com.velnolix.app.views.activities.WifiActivity;
-
-import io.github.g00fy2.quickie.QRScannerActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,7 +21,6 @@ public final class CallbackObserver implements Observer {
         switch (kind) {
             case 0: {
                 Function1 callback = this.callback;
-                int i = BitcoinActivity.DEFAULT_INDEX;
                 // A null callback is caught here, on the first change, not at construction.
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
@@ -37,35 +28,30 @@ public final class CallbackObserver implements Observer {
             }
             case 1: {
                 Function1 callback = this.callback;
-                int i = LinkActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 2: {
                 Function1 callback = this.callback;
-                int i = LocationActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 3: {
                 Function1 callback = this.callback;
-                int i = TextActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 4: {
                 Function1 callback = this.callback;
-                int i = WifiActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             default: {
                 Function1 callback = this.callback;
-                int i = QRScannerActivity.T;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;

@@ -23,7 +23,6 @@ public final class DalveLorClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 // QrColorClickListener kind 0 clears this same flag, so the two listeners set it
                 // in opposite directions.
@@ -33,7 +32,6 @@ public final class DalveLorClickListener implements View.OnClickListener {
             }
             case 1: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 // Uses the same colour for the first three arguments and qr_grey for the fourth,
                 // as the other colour options do.
@@ -45,7 +43,6 @@ public final class DalveLorClickListener implements View.OnClickListener {
             }
             case 2: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_orange),
                         qrActivity.getResources().getColor(R.color.qr_orange),
@@ -55,7 +52,6 @@ public final class DalveLorClickListener implements View.OnClickListener {
             }
             default: {
                 Activity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 // An out-of-range kind closes the screen instead of failing.
                 qrActivity.finish();

@@ -2,11 +2,6 @@ package app.listeners;
 
 import androidx.lifecycle.Observer;
 
-import com.velnolix.app.views.activities.EmailActivity;
-import com.velnolix.app.views.activities.PhoneActivity;
-import com.velnolix.app.views.activities.SmsActivity;
-import com.velnolix.app.views.activities.VCardActivity;
-
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -25,28 +20,24 @@ public final class DelegatingObserver implements Observer, com.google.android.gm
         switch (kind) {
             case 0: {
                 Function1 callback = this.callback;
-                int i = EmailActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 1: {
                 Function1 callback = this.callback;
-                int i = PhoneActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 2: {
                 Function1 callback = this.callback;
-                int i = SmsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             default: {
                 Function1 callback = this.callback;
-                int i = VCardActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;

@@ -25,7 +25,6 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     @Override
     public final void onMapReady(GoogleMap googleMap) {
         LocationActivity locationActivity = activity;
-        int i = LocationActivity.DEFAULT_INDEX;
         Intrinsics.checkNotNullParameter(locationActivity, "this$0");
         // Stored first because every later step reads the map back from mapHolder, and
         // MapClickListener uses it too. If googleMap is null, every map step below is skipped.

@@ -28,7 +28,6 @@ public final class NetworkTypeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         WifiActivity activity = this.activity;
         WifiFormBindingBase binding = this.binding;
-        int i = WifiActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         PopupMenu popupMenu = new PopupMenu(activity, binding.networkTypeEditText);

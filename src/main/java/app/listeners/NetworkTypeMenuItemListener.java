@@ -3,8 +3,6 @@ package app.listeners;
 import android.view.MenuItem;
 import android.widget.PopupMenu;
 
-import com.velnolix.app.views.activities.WifiActivity;
-
 import app.databinding.WifiFormBindingBase;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -20,7 +18,6 @@ public final class NetworkTypeMenuItemListener implements PopupMenu.OnMenuItemCl
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
         WifiFormBindingBase binding = this.binding;
-        int i = WifiActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         // The field takes the item title verbatim, so the menu titles are the stored values.
         binding.networkTypeEditText.setText(menuItem.getTitle());

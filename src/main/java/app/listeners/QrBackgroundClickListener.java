@@ -22,7 +22,6 @@ public final class QrBackgroundClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_cyan),
                         qrActivity.getResources().getColor(R.color.qr_cyan),
@@ -32,7 +31,6 @@ public final class QrBackgroundClickListener implements View.OnClickListener {
             }
             case 1: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 // White is paired with qr_grey as the fourth colour.
                 qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_white),
@@ -43,7 +41,6 @@ public final class QrBackgroundClickListener implements View.OnClickListener {
             }
             default: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 // The only option here whose fourth colour is qr_white rather than qr_grey.
                 qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_black),

@@ -22,7 +22,6 @@ public final class QrColorClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 // DalveLorClickListener kind 0 sets this same flag true; this one sets it false.
                 qrActivity.useAlternateStyle = false;
@@ -31,7 +30,6 @@ public final class QrColorClickListener implements View.OnClickListener {
             }
             case 1: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 // The first three colours are the same, and the fourth is qr_grey in every colour
                 // option of this class.
@@ -43,7 +41,6 @@ public final class QrColorClickListener implements View.OnClickListener {
             }
             default: {
                 ViewQrActivity qrActivity = this.activity;
-                int i = ViewQrActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(qrActivity, "this$0");
                 qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_yellow),
                         qrActivity.getResources().getColor(R.color.qr_yellow),

@@ -29,7 +29,6 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Context context = (HomeActivity) host;
-                int i = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -45,7 +44,6 @@ public final class ShareClickListener implements View.OnClickListener {
             }
             default: {
                 Activity activity = (SmsActivity) host;
-                int i = SmsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
