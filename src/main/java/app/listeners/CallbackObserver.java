@@ -20,38 +20,32 @@ public final class CallbackObserver implements Observer {
     public final void onChanged(Object p0) {
         switch (kind) {
             case 0: {
-                Function1 callback = this.callback;
                 // A null callback is caught here, on the first change, not at construction.
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 1: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 2: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 3: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 4: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             default: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;

@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.view.View;
 
 import com.velnolix.app.R;
@@ -22,39 +21,35 @@ public final class DalveLorClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // QrColorClickListener kind 0 clears this same flag, so the two listeners set it
                 // in opposite directions.
-                qrActivity.useAlternateStyle = true;
-                qrActivity.regenerateQr();
+                activity.useAlternateStyle = true;
+                activity.regenerateQr();
                 return;
             }
             case 1: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Uses the same colour for the first three arguments and qr_grey for the fourth,
                 // as the other colour options do.
-                qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_light_green),
-                        qrActivity.getResources().getColor(R.color.qr_light_green),
-                        qrActivity.getResources().getColor(R.color.qr_light_green),
-                        qrActivity.getResources().getColor(R.color.qr_grey));
+                activity.applyQrColors(activity.getResources().getColor(R.color.qr_light_green),
+                        activity.getResources().getColor(R.color.qr_light_green),
+                        activity.getResources().getColor(R.color.qr_light_green),
+                        activity.getResources().getColor(R.color.qr_grey));
                 return;
             }
             case 2: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
-                qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_orange),
-                        qrActivity.getResources().getColor(R.color.qr_orange),
-                        qrActivity.getResources().getColor(R.color.qr_orange),
-                        qrActivity.getResources().getColor(R.color.qr_grey));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.applyQrColors(activity.getResources().getColor(R.color.qr_orange),
+                        activity.getResources().getColor(R.color.qr_orange),
+                        activity.getResources().getColor(R.color.qr_orange),
+                        activity.getResources().getColor(R.color.qr_grey));
                 return;
             }
             default: {
-                Activity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // An out-of-range kind closes the screen instead of failing.
-                qrActivity.finish();
+                activity.finish();
                 return;
             }
         }

@@ -19,25 +19,21 @@ public final class DelegatingObserver implements Observer, com.google.android.gm
     public final void onChanged(Object p0) {
         switch (kind) {
             case 0: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 1: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             case 2: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
             }
             default: {
-                Function1 callback = this.callback;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(p0);
                 return;
@@ -59,7 +55,6 @@ public final class DelegatingObserver implements Observer, com.google.android.gm
      */
     @Override
     public final void onSuccess(Object obj) {
-        Function1 callback = this.callback;
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
         callback.invoke(obj);
     }

@@ -24,21 +24,18 @@ public final class MapReadyCallback implements OnMapReadyCallback {
 
     @Override
     public final void onMapReady(GoogleMap googleMap) {
-        LocationActivity locationActivity = activity;
-        Intrinsics.checkNotNullParameter(locationActivity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Stored first because every later step reads the map back from mapHolder, and
         // MapClickListener uses it too. If googleMap is null, every map step below is skipped.
-        locationActivity.mapHolder = googleMap;
+        activity.mapHolder = googleMap;
         MarkerOptions markerOptions = new MarkerOptions();
         // latitude and longitude must both be set before this runs. Each checkNotNull here and
         // below throws otherwise, even when the map steps are skipped.
-        Double d = locationActivity.latitude;
-        Intrinsics.checkNotNull(d);
-        double doubleValue = d.doubleValue();
-        Double d2 = locationActivity.longitude;
-        Intrinsics.checkNotNull(d2);
-        markerOptions.position(new LatLng(doubleValue, d2.doubleValue()));
-        GoogleMap map = locationActivity.mapHolder;
+        Intrinsics.checkNotNull(activity.latitude);
+        double markerLatitude = activity.latitude.doubleValue();
+        Intrinsics.checkNotNull(activity.longitude);
+        markerOptions.position(new LatLng(markerLatitude, activity.longitude.doubleValue()));
+        GoogleMap map = activity.mapHolder;
         if (map != null) {
             try {
                 // The maps API throws no checked RemoteException; this keeps the handler valid.
@@ -52,14 +49,12 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 throw new RuntimeRemoteException(e);
             }
         }
-        GoogleMap map2 = locationActivity.mapHolder;
+        GoogleMap map2 = activity.mapHolder;
         if (map2 != null) {
-            Double d3 = locationActivity.latitude;
-            Intrinsics.checkNotNull(d3);
-            double doubleValue2 = d3.doubleValue();
-            Double d4 = locationActivity.longitude;
-            Intrinsics.checkNotNull(d4);
-            LatLng position = new LatLng(doubleValue2, d4.doubleValue());
+            Intrinsics.checkNotNull(activity.latitude);
+            double positionLatitude = activity.latitude.doubleValue();
+            Intrinsics.checkNotNull(activity.longitude);
+            LatLng position = new LatLng(positionLatitude, activity.longitude.doubleValue());
             CameraUpdate update;
             try {
                 if (false) {
@@ -78,7 +73,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 throw new RuntimeRemoteException(e2);
             }
         }
-        GoogleMap map3 = locationActivity.mapHolder;
+        GoogleMap map3 = activity.mapHolder;
         if (map3 != null) {
             try {
                 if (false) {
@@ -89,15 +84,13 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 throw new RuntimeRemoteException(e3);
             }
         }
-        Double d5 = locationActivity.latitude;
-        Intrinsics.checkNotNull(d5);
-        double doubleValue3 = d5.doubleValue();
-        Double d6 = locationActivity.longitude;
-        Intrinsics.checkNotNull(d6);
+        Intrinsics.checkNotNull(activity.latitude);
+        double cameraLatitude = activity.latitude.doubleValue();
+        Intrinsics.checkNotNull(activity.longitude);
         // Zoom 15 with zero tilt and bearing. This camera update is applied after the first one
         // built from the same position.
-        CameraPosition cameraPosition = new CameraPosition(new LatLng(doubleValue3, d6.doubleValue()), 15.0f, 0.0f, 0.0f);
-        GoogleMap map4 = locationActivity.mapHolder;
+        CameraPosition cameraPosition = new CameraPosition(new LatLng(cameraLatitude, activity.longitude.doubleValue()), 15.0f, 0.0f, 0.0f);
+        GoogleMap map4 = activity.mapHolder;
         if (map4 != null) {
             CameraUpdate update;
             try {
@@ -117,7 +110,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 throw new RuntimeRemoteException(e4);
             }
         }
-        GoogleMap map5 = locationActivity.mapHolder;
+        GoogleMap map5 = activity.mapHolder;
         if (map5 != null) {
             try {
                 if (false) {
@@ -129,10 +122,10 @@ public final class MapReadyCallback implements OnMapReadyCallback {
                 throw new RuntimeRemoteException(e5);
             }
         }
-        GoogleMap map6 = locationActivity.mapHolder;
+        GoogleMap map6 = activity.mapHolder;
         if (map6 != null) {
             // Registered last, so tap handling starts only after every step above has run.
-            MapClickListener listener = new MapClickListener(locationActivity);
+            MapClickListener listener = new MapClickListener(activity);
             try {
                 if (false) {
                     throw (RemoteException) null;

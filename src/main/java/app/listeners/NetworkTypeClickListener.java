@@ -26,8 +26,6 @@ public final class NetworkTypeClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        WifiActivity activity = this.activity;
-        WifiFormBindingBase binding = this.binding;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         PopupMenu popupMenu = new PopupMenu(activity, binding.networkTypeEditText);

@@ -17,7 +17,6 @@ public final class NetworkTypeMenuItemListener implements PopupMenu.OnMenuItemCl
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        WifiFormBindingBase binding = this.binding;
         Intrinsics.checkNotNullParameter(binding, "$this_with");
         // The field takes the item title verbatim, so the menu titles are the stored values.
         binding.networkTypeEditText.setText(menuItem.getTitle());

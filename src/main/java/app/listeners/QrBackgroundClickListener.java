@@ -21,32 +21,29 @@ public final class QrBackgroundClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
-                qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_cyan),
-                        qrActivity.getResources().getColor(R.color.qr_cyan),
-                        qrActivity.getResources().getColor(R.color.qr_cyan),
-                        qrActivity.getResources().getColor(R.color.qr_grey));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.applyQrColors(activity.getResources().getColor(R.color.qr_cyan),
+                        activity.getResources().getColor(R.color.qr_cyan),
+                        activity.getResources().getColor(R.color.qr_cyan),
+                        activity.getResources().getColor(R.color.qr_grey));
                 return;
             }
             case 1: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // White is paired with qr_grey as the fourth colour.
-                qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_white),
-                        qrActivity.getResources().getColor(R.color.qr_white),
-                        qrActivity.getResources().getColor(R.color.qr_white),
-                        qrActivity.getResources().getColor(R.color.qr_grey));
+                activity.applyQrColors(activity.getResources().getColor(R.color.qr_white),
+                        activity.getResources().getColor(R.color.qr_white),
+                        activity.getResources().getColor(R.color.qr_white),
+                        activity.getResources().getColor(R.color.qr_grey));
                 return;
             }
             default: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The only option here whose fourth colour is qr_white rather than qr_grey.
-                qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_black),
-                        qrActivity.getResources().getColor(R.color.qr_black),
-                        qrActivity.getResources().getColor(R.color.qr_black),
-                        qrActivity.getResources().getColor(R.color.qr_white));
+                activity.applyQrColors(activity.getResources().getColor(R.color.qr_black),
+                        activity.getResources().getColor(R.color.qr_black),
+                        activity.getResources().getColor(R.color.qr_black),
+                        activity.getResources().getColor(R.color.qr_white));
                 return;
             }
         }

@@ -21,31 +21,28 @@ public final class QrColorClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // DalveLorClickListener kind 0 sets this same flag true; this one sets it false.
-                qrActivity.useAlternateStyle = false;
-                qrActivity.regenerateQr();
+                activity.useAlternateStyle = false;
+                activity.regenerateQr();
                 return;
             }
             case 1: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first three colours are the same, and the fourth is qr_grey in every colour
                 // option of this class.
-                qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_purple),
-                        qrActivity.getResources().getColor(R.color.qr_purple),
-                        qrActivity.getResources().getColor(R.color.qr_purple),
-                        qrActivity.getResources().getColor(R.color.qr_grey));
+                activity.applyQrColors(activity.getResources().getColor(R.color.qr_purple),
+                        activity.getResources().getColor(R.color.qr_purple),
+                        activity.getResources().getColor(R.color.qr_purple),
+                        activity.getResources().getColor(R.color.qr_grey));
                 return;
             }
             default: {
-                ViewQrActivity qrActivity = this.activity;
-                Intrinsics.checkNotNullParameter(qrActivity, "this$0");
-                qrActivity.applyQrColors(qrActivity.getResources().getColor(R.color.qr_yellow),
-                        qrActivity.getResources().getColor(R.color.qr_yellow),
-                        qrActivity.getResources().getColor(R.color.qr_yellow),
-                        qrActivity.getResources().getColor(R.color.qr_grey));
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                activity.applyQrColors(activity.getResources().getColor(R.color.qr_yellow),
+                        activity.getResources().getColor(R.color.qr_yellow),
+                        activity.getResources().getColor(R.color.qr_yellow),
+                        activity.getResources().getColor(R.color.qr_grey));
                 return;
             }
         }
