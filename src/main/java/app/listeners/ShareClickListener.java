@@ -32,7 +32,7 @@ public final class ShareClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // The message ends in the store link's id query, so the appended package name
                 // completes it; package com.example.app gives ...?id=com.example.app.
                 intent.putExtra("android.intent.extra.TEXT",
