@@ -1,7 +1,5 @@
 package app.module;
 
-import java.util.List;
-
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentContainer;
 
@@ -11,7 +9,6 @@ import mlkit.internal.common.Function;
 import mlkit.internal.common.Supplier;
 import mlkit.internal.component.ModelManager;
 import mlkit.internal.component.RegisteredComponent;
-import mlkit.internal.flags.FlagListHolder;
 
 /**
  * Three shared instances, all stateless, so any one serves all three interfaces.
@@ -23,7 +20,6 @@ public final class ByteArrayFactory implements ComponentFactory, Function, Suppl
 
     @Override
     public final Object get() {
-        List list = FlagListHolder.LIST;
         return Flags.SUPPLIER.get().byteArrayFlag();
     }
 

@@ -1,7 +1,5 @@
 package app.module;
 
-import java.util.List;
-
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentContainer;
 
@@ -10,7 +8,6 @@ import mlkit.internal.flags.Flags;
 import mlkit.internal.common.Supplier;
 import mlkit.internal.component.Cleaner;
 import mlkit.internal.component.CleanerBackedFactory;
-import mlkit.internal.flags.FlagListHolder;
 
 public final class CacheBinderFactory implements ComponentFactory, Supplier {
     public static final CacheBinderFactory INSTANCE = new CacheBinderFactory();
@@ -18,7 +15,6 @@ public final class CacheBinderFactory implements ComponentFactory, Supplier {
 
     @Override
     public final Object get() {
-        List list = FlagListHolder.LIST;
         return Flags.SUPPLIER.get().cacheBinderFlag();
     }
 
@@ -26,6 +22,6 @@ public final class CacheBinderFactory implements ComponentFactory, Supplier {
     public final Object create(ComponentContainer container) {
         // Takes the Cleaner from the container instead of building one, so no cleanup thread is
         // started here.
-        return new CleanerBackedFactory(0, (Cleaner) container.get(Cleaner.class));
+        return new CleanerBackedFactory(0, container.get(Cleaner.class));
     }
 }

@@ -4,17 +4,12 @@ import mlkit.internal.component.CleanableReference;
 import mlkit.internal.component.Cleaner;
 import mlkit.internal.component.CleanupTask;
 
-import java.lang.ref.ReferenceQueue;
-import java.util.List;
-import java.util.Set;
-
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentContainer;
 
 import mlkit.internal.flags.Flags;
 
 import mlkit.internal.common.Supplier;
-import mlkit.internal.flags.FlagListHolder;
 
 public final class CleanerThreadFactory implements ComponentFactory, Supplier {
     public static final CleanerThreadFactory INSTANCE = new CleanerThreadFactory();
@@ -22,7 +17,6 @@ public final class CleanerThreadFactory implements ComponentFactory, Supplier {
 
     @Override
     public final Object get() {
-        List list = FlagListHolder.LIST;
         return Flags.SUPPLIER.get().cleanerThreadFlag();
     }
 
@@ -34,9 +28,7 @@ public final class CleanerThreadFactory implements ComponentFactory, Supplier {
         CleanableReference reference = new CleanableReference(cleaner, cleaner.queue, cleaner.liveReferences);
         // The reference goes into the same set that the cleanup task below is given.
         cleaner.liveReferences.add(reference);
-        final ReferenceQueue referenceQueue = cleaner.queue;
-        final Set set = cleaner.liveReferences;
-        CleanupTask cleanupTask = new CleanupTask(referenceQueue, 6, set);
+        CleanupTask cleanupTask = new CleanupTask(cleaner.queue, 6, cleaner.liveReferences);
         Thread thread = new Thread(cleanupTask, "MlKitCleaner");
         // Daemon, so this thread never keeps the process from exiting.
         thread.setDaemon(true);

@@ -3,15 +3,12 @@ package app.module;
 import mlkit.internal.component.MlKitContext;
 import mlkit.internal.component.RegisteredComponent;
 
-import java.util.List;
-
 import com.google.firebase.components.ComponentFactory;
 import com.google.firebase.components.ComponentContainer;
 
 import mlkit.internal.flags.Flags;
 
 import mlkit.internal.common.Supplier;
-import mlkit.internal.flags.FlagListHolder;
 
 public final class ProviderFactory implements ComponentFactory, Supplier {
     public static final ProviderFactory INSTANCE = new ProviderFactory();
@@ -19,7 +16,6 @@ public final class ProviderFactory implements ComponentFactory, Supplier {
 
     @Override
     public final Object get() {
-        List list = FlagListHolder.LIST;
         return Flags.SUPPLIER.get().providerFlag();
     }
 
@@ -29,7 +25,7 @@ public final class ProviderFactory implements ComponentFactory, Supplier {
      */
     @Override
     public final Object create(ComponentContainer container) {
-        MlKitContext dependency = (MlKitContext) container.get(MlKitContext.class);
+        MlKitContext dependency = container.get(MlKitContext.class);
         return new RegisteredComponent();
     }
 }

@@ -1,6 +1,5 @@
 package app.module;
 
-import java.util.List;
 import java.util.Set;
 
 import com.google.firebase.components.ComponentFactory;
@@ -10,7 +9,6 @@ import mlkit.internal.flags.Flags;
 
 import mlkit.internal.common.Supplier;
 import mlkit.internal.component.ModelManager;
-import mlkit.internal.flags.FlagListHolder;
 
 /**
  * Both shared instances behave the same, as the class holds no state.
@@ -21,7 +19,6 @@ public final class ViewModelFactoryProvider implements ComponentFactory, Supplie
 
     @Override
     public final Object get() {
-        List list = FlagListHolder.LIST;
         return Flags.SUPPLIER.get().viewModelFactoryFlag();
     }
 
