@@ -18,25 +18,21 @@ public final class TabSlideAnimator extends com.google.android.material.tabs.Tab
     public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View view, View view2, float positionOffset, Drawable indicator) {
         RectF startRect = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view);
         RectF endRect = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view2);
-        float sin;
-        float cos;
+        float leftFraction;
+        float rightFraction;
         // The leading edge moves faster than the trailing one, depending on direction.
         if (startRect.left < endRect.left) {
             // Moving right, the left edge follows 1−cos(πt/2) and the right edge sin(πt/2). At
             // t=0.5 they have covered about 0.29 and 0.71 of the distance. Both are 0 at t=0 and 1
             // at t=1.
-            double d = positionOffset * 3.141592653589793;
-            sin = (float) (1.0d - Math.cos(d / 2.0d));
-            double d2 = positionOffset * 3.141592653589793;
-            cos = (float) Math.sin(d2 / 2.0d);
+            leftFraction = (float) (1.0d - Math.cos(positionOffset * Math.PI / 2.0d));
+            rightFraction = (float) Math.sin(positionOffset * Math.PI / 2.0d);
         } else {
             // Moving left, the curves are swapped so the left edge leads.
-            double d3 = positionOffset * 3.141592653589793;
-            sin = (float) Math.sin(d3 / 2.0d);
-            double d4 = positionOffset * 3.141592653589793;
-            cos = (float) (1.0d - Math.cos(d4 / 2.0d));
+            leftFraction = (float) Math.sin(positionOffset * Math.PI / 2.0d);
+            rightFraction = (float) (1.0d - Math.cos(positionOffset * Math.PI / 2.0d));
         }
         // Only left and right are animated. Top and bottom keep the drawable's current bounds.
-        indicator.setBounds(AnimationUtils.interpolateInt(sin, (int) startRect.left, (int) endRect.left), indicator.getBounds().top, AnimationUtils.interpolateInt(cos, (int) startRect.right, (int) endRect.right), indicator.getBounds().bottom);
+        indicator.setBounds(AnimationUtils.interpolateInt(leftFraction, (int) startRect.left, (int) endRect.left), indicator.getBounds().top, AnimationUtils.interpolateInt(rightFraction, (int) startRect.right, (int) endRect.right), indicator.getBounds().bottom);
     }
 }
