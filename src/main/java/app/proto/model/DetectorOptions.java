@@ -44,8 +44,7 @@ public final class DetectorOptions extends GeneratedMessageLite implements Messa
 
             case 2:
                 Object[] objects = new Object[] {"bitField0", "modelName", "extraConfig", "modelData", "maxObjects", "shapes", "scoreThreshold", "scoreStep", "weights", "mode", "inputSize", "numThreads", "delegate"};
-                DetectorOptions defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "\u0001\f\u0000\u0001\u0001\f\f\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0002\u0003\u100a\u0001\u0004\u1004\u0003\u0005\u1009\u0005\u0006\u1001\u0004\u0007\u1001\u0006\b\u0013\t\u1004\u0007\n\u1004\b\u000b\u1004\t\f\u1004\n", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\f\f\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0002\u0003\u100a\u0001\u0004\u1004\u0003\u0005\u1009\u0005\u0006\u1001\u0004\u0007\u1001\u0006\b\u0013\t\u1004\u0007\n\u1004\b\u000b\u1004\t\f\u1004\n", objects);
 
             case 3:
                 return new DetectorOptions();

@@ -18,8 +18,7 @@ public final class ModelConfig extends GeneratedMessageLite<ModelConfig, ModelCo
 
             case 2:
                 Object[] objects = new Object[] {"bitField0", "detectorOptions", "trackerOptions"};
-                ModelConfig defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objects);
 
             case 3:
                 return new ModelConfig();

@@ -21,8 +21,7 @@ public final class ShapeList extends GeneratedMessageLite implements MessageLite
 
             case 2:
                 Object[] objects = new Object[] {"shapes", ShapeParams.class};
-                ShapeList defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
 
             case 3:
                 return new ShapeList();

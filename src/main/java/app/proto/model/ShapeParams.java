@@ -28,8 +28,7 @@ public final class ShapeParams extends GeneratedMessageLite implements MessageLi
 
             case 2:
                 Object[] objects = new Object[] {"bitField0", "height", "width", "offsetX", "offsetY", "xCoordinates", "yCoordinates"};
-                ShapeParams defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1004\u0001\u0002\u1004\u0000\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u0013\u0006\u0013", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1004\u0001\u0002\u1004\u0000\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u0013\u0006\u0013", objects);
 
             case 3:
                 return new ShapeParams();

@@ -38,8 +38,7 @@ public final class TrackerOptions extends GeneratedMessageLite implements Messag
 
             case 2:
                 Object[] objects = new Object[] {"bitField0", "name", "modelBytes", "offsetX", "scale", "threshold", "iconBytes", "count", "label", "confidence"};
-                TrackerOptions defaultInstance = DEFAULT_INSTANCE;
-                return newMessageInfo(defaultInstance, "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u1001\u0002\u0004\u1001\u0004\u0005\u1001\u0005\u0006\u100a\u0003\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u1001\u0002\u0004\u1001\u0004\u0005\u1001\u0005\u0006\u100a\u0003\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b", objects);
 
             case 3:
                 return new TrackerOptions();
