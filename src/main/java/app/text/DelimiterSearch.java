@@ -31,12 +31,10 @@ public final class DelimiterSearch extends Lambda implements Function2 {
         CharSequence charSequence = (CharSequence) o;
         int index = ((Number) o1).intValue();
         Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
-        List<String> list = this.delimiters;
-        boolean ignoreCase = this.ignoreCase;
         Pair match = null;
         // The single indexed search is used only when case matters and there is exactly one
         // delimiter. Otherwise every position is tried in turn.
-        if (ignoreCase || list.size() != 1) {
+        if (ignoreCase || delimiters.size() != 1) {
             // A negative start is clamped to 0 before scanning.
             IntProgression range = new IntRange(index = index < 0 ? 0 : index, charSequence.length());
             if (charSequence instanceof String) {
@@ -49,7 +47,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                         // Delimiters are tried in list order at each position. When several match
                         // at the same index, the earlier entry wins, for example "ab" listed
                         // before "a".
-                        Iterator<String> it = list.iterator();
+                        Iterator<String> it = delimiters.iterator();
                         String found;
                         while (true) {
                             if (it.hasNext()) {
@@ -80,7 +78,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                 int step = range.getStep();
                 if ((step > 0 && index <= last) || (step < 0 && last <= index)) {
                     while (true) {
-                        Iterator<String> it = list.iterator();
+                        Iterator<String> it = delimiters.iterator();
                         String found = null;
                         while (true) {
                             if (it.hasNext()) {
@@ -109,10 +107,10 @@ public final class DelimiterSearch extends Lambda implements Function2 {
         } else {
             // Here there is exactly one delimiter and case matters, so one StringsKt.indexOf search replaces
             // the per-position scan.
-            int size = list.size();
+            int size = delimiters.size();
             if (size != 0) {
                 if (size == 1) {
-                    String delimiter = list.get(0);
+                    String delimiter = delimiters.get(0);
                     int found = StringsKt.indexOf(charSequence, delimiter, index, false);
                     if (found >= 0) {
                         match = new Pair<>(Integer.valueOf(found), delimiter);
