@@ -37,14 +37,14 @@ public final class QrTypeModel {
     }
 
     public String toString() {
-        StringBuilder outline14 = ChainBuilder.newBuilder("QRTypeModel(title=");
-        outline14.append(this.title);
-        outline14.append(", icon=");
-        outline14.append(this.icon);
-        outline14.append(", type=");
-        outline14.append(this.type);
-        outline14.append(')');
-        return outline14.toString();
+        StringBuilder builder = ChainBuilder.newBuilder("QRTypeModel(title=");
+        builder.append(this.title);
+        builder.append(", icon=");
+        builder.append(this.icon);
+        builder.append(", type=");
+        builder.append(this.type);
+        builder.append(')');
+        return builder.toString();
     }
 
     /**
@@ -66,13 +66,13 @@ public final class QrTypeModel {
     }
 
     public int hashCode() {
-        String str = this.title;
+        String title = this.title;
         // The hash is (31·h(title) + h(icon))·31 + h(type), with null counting as 0. The fields
         // are public and mutable, so changing them alters the hash.
-        int result = (str == null ? 0 : str.hashCode()) * 31;
+        int result = (title == null ? 0 : title.hashCode()) * 31;
         Integer iconValue = this.icon;
         result = (result + (iconValue == null ? 0 : iconValue.hashCode())) * 31;
-        String str2 = this.type;
-        return result + (str2 != null ? str2.hashCode() : 0);
+        String type = this.type;
+        return result + (type != null ? type.hashCode() : 0);
     }
 }

@@ -50,34 +50,34 @@ public final class VCardModel implements Serializable {
 
     public String toString() {
         // firstName and lastName are printed under the labels fName and lName.
-        StringBuilder outline14 = ChainBuilder.newBuilder("VCardModel(fName=");
-        outline14.append(this.firstName);
-        outline14.append(", lName=");
-        outline14.append(this.lastName);
-        outline14.append(", phone=");
-        outline14.append(this.phone);
-        outline14.append(", mobile=");
-        outline14.append(this.mobile);
-        outline14.append(", email=");
-        outline14.append(this.email);
-        outline14.append(", website=");
-        outline14.append(this.website);
-        outline14.append(", company=");
-        outline14.append(this.company);
-        outline14.append(", jobTitle=");
-        outline14.append(this.jobTitle);
-        outline14.append(", fax=");
-        outline14.append(this.fax);
-        outline14.append(", address=");
-        outline14.append(this.address);
-        outline14.append(", city=");
-        outline14.append(this.city);
-        outline14.append(", pinCode=");
-        outline14.append(this.pinCode);
-        outline14.append(", country=");
-        outline14.append(this.country);
-        outline14.append(')');
-        return outline14.toString();
+        StringBuilder builder = ChainBuilder.newBuilder("VCardModel(fName=");
+        builder.append(this.firstName);
+        builder.append(", lName=");
+        builder.append(this.lastName);
+        builder.append(", phone=");
+        builder.append(this.phone);
+        builder.append(", mobile=");
+        builder.append(this.mobile);
+        builder.append(", email=");
+        builder.append(this.email);
+        builder.append(", website=");
+        builder.append(this.website);
+        builder.append(", company=");
+        builder.append(this.company);
+        builder.append(", jobTitle=");
+        builder.append(this.jobTitle);
+        builder.append(", fax=");
+        builder.append(this.fax);
+        builder.append(", address=");
+        builder.append(this.address);
+        builder.append(", city=");
+        builder.append(this.city);
+        builder.append(", pinCode=");
+        builder.append(this.pinCode);
+        builder.append(", country=");
+        builder.append(this.country);
+        builder.append(')');
+        return builder.toString();
     }
 
     public boolean equals(Object o) {

@@ -42,82 +42,82 @@ public final class SettingsCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = ParcelReader.readHeader(parcel);
+        int end = ParcelReader.readHeader(parcel);
         // These are the defaults for fields missing from the parcel: the shared default scope and
         // feature arrays, an empty Bundle, null references, 0 and false.
-        Scope[] scopeArr = ConnectionSettings.DEFAULT_SCOPES;
+        Scope[] scopes = ConnectionSettings.DEFAULT_SCOPES;
         Bundle bundle = new Bundle();
-        Feature[] featureArr = ConnectionSettings.DEFAULT_FEATURES;
+        Feature[] features = ConnectionSettings.DEFAULT_FEATURES;
         // Extra features fall back to the same default array as features.
-        Feature[] extraFeatures2 = featureArr;
+        Feature[] extraFeatures = features;
         String packageName = null;
         IBinder serviceBinder = null;
         Account account = null;
-        String tokenSource2 = null;
+        String tokenSource = null;
         int version = 0;
         int minorVersion = 0;
         int patchVersion = 0;
-        boolean useAuth2 = false;
+        boolean useAuth = false;
         int flags = 0;
         boolean requiresSignIn = false;
         // Reading stops at the end position taken from the header, not at the end of the parcel.
-        while (parcel.dataPosition() < validateObjectHeader) {
-            int n = parcel.readInt();
+        while (parcel.dataPosition() < end) {
+            int tag = parcel.readInt();
             // The cast keeps only the low 16 bits of the tag for matching. The char cases are ids
             // 8, 10, 12 and 13.
-            switch ((char) n) {
+            switch ((char) tag) {
                 case 1:
-                    version = ParcelReader.readInt(parcel, n);
+                    version = ParcelReader.readInt(parcel, tag);
                     break;
                 case 2:
-                    minorVersion = ParcelReader.readInt(parcel, n);
+                    minorVersion = ParcelReader.readInt(parcel, tag);
                     break;
                 case 3:
-                    patchVersion = ParcelReader.readInt(parcel, n);
+                    patchVersion = ParcelReader.readInt(parcel, tag);
                     break;
                 case 4:
-                    packageName = ParcelReader.readString(parcel, n);
+                    packageName = ParcelReader.readString(parcel, tag);
                     break;
                 case 5:
-                    serviceBinder = ParcelReader.readIBinder(parcel, n);
+                    serviceBinder = ParcelReader.readIBinder(parcel, tag);
                     break;
                 case 6:
-                    scopeArr = ParcelReader.readTypedArray(parcel, n, Scope.CREATOR);
+                    scopes = ParcelReader.readTypedArray(parcel, tag, Scope.CREATOR);
                     break;
                 case 7:
-                    bundle = ParcelReader.readBundle(parcel, n);
+                    bundle = ParcelReader.readBundle(parcel, tag);
                     break;
                 case '\b':
-                    account = ParcelReader.readParcelable(parcel, n, Account.CREATOR);
+                    account = ParcelReader.readParcelable(parcel, tag, Account.CREATOR);
                     break;
                 case '\n':
-                    featureArr = ParcelReader.readTypedArray(parcel, n, Feature.CREATOR);
+                    features = ParcelReader.readTypedArray(parcel, tag, Feature.CREATOR);
                     break;
                 case 11:
-                    extraFeatures2 = ParcelReader.readTypedArray(parcel, n, Feature.CREATOR);
+                    extraFeatures = ParcelReader.readTypedArray(parcel, tag, Feature.CREATOR);
                     break;
                 case '\f':
-                    useAuth2 = ParcelReader.readBoolean(parcel, n);
+                    useAuth = ParcelReader.readBoolean(parcel, tag);
                     break;
                 case '\r':
-                    flags = ParcelReader.readInt(parcel, n);
+                    flags = ParcelReader.readInt(parcel, tag);
                     break;
                 case 14:
-                    requiresSignIn = ParcelReader.readBoolean(parcel, n);
+                    requiresSignIn = ParcelReader.readBoolean(parcel, tag);
                     break;
                 case 15:
-                    tokenSource2 = ParcelReader.readString(parcel, n);
+                    tokenSource = ParcelReader.readString(parcel, tag);
                     break;
                 default:
                     // Ids with no case, such as 9, are skipped so that unknown fields don't stop
                     // the read.
-                    ParcelReader.skipUnknown(parcel, n);
+                    ParcelReader.skipUnknown(parcel, tag);
                     break;
             }
         }
         // This must run after the loop, with the same end position that readHeader returned.
-        ParcelReader.finishHeader(parcel, validateObjectHeader);
-        return new ConnectionSettings(version, minorVersion, patchVersion, packageName, serviceBinder, scopeArr, bundle, account, featureArr, extraFeatures2, useAuth2, flags, requiresSignIn, tokenSource2);
+        ParcelReader.finishHeader(parcel, end);
+        return new ConnectionSettings(version, minorVersion, patchVersion, packageName, serviceBinder, scopes, bundle, account, features, extraFeatures, useAuth, flags, requiresSignIn, tokenSource);
     }
 
     @Override
