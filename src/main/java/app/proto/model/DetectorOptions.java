@@ -38,21 +38,21 @@ public final class DetectorOptions extends GeneratedMessageLite implements Messa
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
 
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[] {"bitField0", "modelName", "extraConfig", "modelData", "maxObjects", "shapes", "scoreThreshold", "scoreStep", "weights", "mode", "inputSize", "numThreads", "delegate"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\f\u0000\u0001\u0001\f\f\u0000\u0001\u0000\u0001\u1008\u0000\u0002\u1009\u0002\u0003\u100a\u0001\u0004\u1004\u0003\u0005\u1009\u0005\u0006\u1001\u0004\u0007\u1001\u0006\b\u0013\t\u1004\u0007\n\u1004\b\u000b\u1004\t\f\u1004\n", objects);
 
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new DetectorOptions();
 
-            case 4:
+            case NEW_BUILDER:
                 return new DetectorOptionsBuilder(0);
 
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
         }
 

@@ -12,21 +12,21 @@ public final class ModelConfig extends GeneratedMessageLite<ModelConfig, ModelCo
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
 
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[] {"bitField0", "detectorOptions", "trackerOptions"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002\u1009\u0001", objects);
 
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ModelConfig();
 
-            case 4:
+            case NEW_BUILDER:
                 return new ModelConfigBuilder(0);
 
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
         }
 

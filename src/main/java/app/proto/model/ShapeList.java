@@ -15,21 +15,21 @@ public final class ShapeList extends GeneratedMessageLite implements MessageLite
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
 
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[] {"shapes", ShapeParams.class};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
 
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ShapeList();
 
-            case 4:
+            case NEW_BUILDER:
                 return new ShapeListBuilder(0);
 
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
         }
 

@@ -22,21 +22,21 @@ public final class ShapeParams extends GeneratedMessageLite implements MessageLi
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
 
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[] {"bitField0", "height", "width", "offsetX", "offsetY", "xCoordinates", "yCoordinates"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\u0006\u0000\u0001\u0001\u0006\u0006\u0000\u0002\u0000\u0001\u1004\u0001\u0002\u1004\u0000\u0003\u1004\u0002\u0004\u1004\u0003\u0005\u0013\u0006\u0013", objects);
 
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new ShapeParams();
 
-            case 4:
+            case NEW_BUILDER:
                 return new ShapeParamsBuilder(0);
 
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
         }
 

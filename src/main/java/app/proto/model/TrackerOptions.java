@@ -32,21 +32,21 @@ public final class TrackerOptions extends GeneratedMessageLite implements Messag
 
     @Override
     public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
-        switch (method.ordinal()) {
-            case 0:
+        switch (method) {
+            case GET_MEMOIZED_IS_INITIALIZED:
                 return (byte) 1;
 
-            case 2:
+            case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[] {"bitField0", "name", "modelBytes", "offsetX", "scale", "threshold", "iconBytes", "count", "label", "confidence"};
                 return newMessageInfo(DEFAULT_INSTANCE, "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u100a\u0001\u0003\u1001\u0002\u0004\u1001\u0004\u0005\u1001\u0005\u0006\u100a\u0003\u0007\u1004\u0006\b\u1008\u0007\t\u1001\b", objects);
 
-            case 3:
+            case NEW_MUTABLE_INSTANCE:
                 return new TrackerOptions();
 
-            case 4:
+            case NEW_BUILDER:
                 return new TrackerOptionsBuilder(0);
 
-            case 5:
+            case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
         }
 
