@@ -64,7 +64,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                             }
                         }
                         if (found != null) {
-                            match = new Pair<>(Integer.valueOf(index), found);
+                            match = new Pair<>(index, found);
                             break;
                         }
                         if (index == last) {
@@ -94,7 +94,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                             }
                         }
                         if (found != null) {
-                            match = new Pair<>(Integer.valueOf(index), found);
+                            match = new Pair<>(index, found);
                             break;
                         }
                         if (index == last) {
@@ -113,7 +113,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
                     String delimiter = delimiters.get(0);
                     int found = StringsKt.indexOf(charSequence, delimiter, index, false);
                     if (found >= 0) {
-                        match = new Pair<>(Integer.valueOf(found), delimiter);
+                        match = new Pair<>(found, delimiter);
                     }
                 } else {
                     throw new IllegalArgumentException("List has more than one element.");
@@ -125,7 +125,7 @@ public final class DelimiterSearch extends Lambda implements Function2 {
         if (match != null) {
             // Keeps the match index but swaps the delimiter for its length. For example, [",",
             // ";;"] on "a;;b" from 0 gives 1 and 2.
-            return new Pair<>(match.getFirst(), Integer.valueOf(((String) match.getSecond()).length()));
+            return new Pair<>(match.getFirst(), ((String) match.getSecond()).length());
         }
         return null;
     }
