@@ -29,11 +29,10 @@ public final class ShareClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 Context context = (HomeActivity) host;
-                int i = HomeActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(context, "this$0");
                 Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.addFlags(524288);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                 // The message ends in the store link's id query, so the appended package name
                 // completes it; package com.example.app gives ...?id=com.example.app.
                 intent.putExtra("android.intent.extra.TEXT",
@@ -45,7 +44,6 @@ public final class ShareClickListener implements View.OnClickListener {
             }
             default: {
                 Activity activity = (SmsActivity) host;
-                int i = SmsActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.finish();
                 return;
