@@ -2,6 +2,5 @@
 package cameracore;
 
 public interface ImageMetadata {
-    // getRotationDegrees
-    int d();
+    int getRotationDegrees();
 }

@@ -3,7 +3,6 @@
 package cameraimpl;
 
 import android.util.Log;
-import android.util.Size;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
@@ -12,7 +11,6 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public final class DeferrableSurface {
-    public static final Size DEFAULT_SIZE = new Size(0, 0);
     public static final AtomicInteger USED_COUNT = new AtomicInteger();
     public static final AtomicInteger TOTAL_COUNT = new AtomicInteger();
     public final Object lock = new Object();

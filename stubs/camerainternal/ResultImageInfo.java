@@ -11,7 +11,7 @@ public final class ResultImageInfo implements cameracore.ImageMetadata {
     }
 
     @Override
-    public int d() {
+    public int getRotationDegrees() {
         return rotation;
     }
 }

@@ -1,10 +1,10 @@
-// Stands for Firebase's common registrar; a gives the app's target SDK as a version.
+// Stands for Firebase's common registrar; targetSdkVersion gives the app's target SDK as a version.
 package com.google.firebase;
 
 import android.content.Context;
 
 public final class FirebaseCommonRegistrar {
-    public static String a(Context context) {
+    public static String targetSdkVersion(Context context) {
         return String.valueOf(context.getApplicationInfo().targetSdkVersion);
     }
 }

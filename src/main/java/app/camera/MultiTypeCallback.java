@@ -64,6 +64,6 @@ public final class MultiTypeCallback implements Function, androidx.camera.core.P
 
     @Override
     public final String extract(Context context) {
-        return FirebaseCommonRegistrar.a(context);
+        return FirebaseCommonRegistrar.targetSdkVersion(context);
     }
 }

@@ -78,7 +78,7 @@ public final class BarcodeAnalyzer implements androidx.camera.core.ImageAnalysis
         if (scanner != null) {
             Image image = imageProxy.getImage();
             Intrinsics.checkNotNull(image);
-            int rotation = imageProxy.imageInfo.d();
+            int rotation = imageProxy.imageInfo.getRotationDegrees();
             long startTime = SystemClock.elapsedRealtime();
             boolean validRotation;
             if (rotation != 0 && rotation != 90 && rotation != 180) {

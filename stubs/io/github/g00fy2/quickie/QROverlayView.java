@@ -13,8 +13,6 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function1;
 
 public final class QROverlayView extends FrameLayout {
-    // Read by the listeners' kind switch
-    public static final int I = 0;
     private final Paint dim = new Paint();
     private final Paint window = new Paint();
     private final TextView torch;

@@ -28,8 +28,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class QRScannerActivity extends AppCompatActivity {
-    // Read by the callbacks' kind switches
-    public static final int T = 0;
     public databinding.ScannerBinding binding;
     // Runs the analyzer
     public ExecutorService analysisExecutor;

@@ -27,8 +27,6 @@ import kotlin.text.StringsKt;
  * Form for a bitcoin address and amount. A valid submit opens ViewQrActivity with type "bitcoin".
  */
 public final class BitcoinActivity extends BaseBindingActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -30,8 +30,6 @@ import kotlin.text.StringsKt;
  * "email".
  */
 public final class EmailActivity extends BaseBindingActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -21,8 +21,6 @@ import kotlin.text.StringsKt;
  * Form for a single link. Submitting is handled by LinkSubmitAction.
  */
 public final class LinkActivity extends BaseBindingActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -29,8 +29,6 @@ import kotlin.text.StringsKt;
  * type "phone".
  */
 public final class PhoneActivity extends BaseBindingActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -30,8 +30,6 @@ import kotlin.text.StringsKt;
  * the message check and the outgoing type.
  */
 public final class SmsActivity extends BaseBindingActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -26,8 +26,6 @@ import kotlin.text.StringsKt;
  * Form for plain text. A valid submit opens ViewQrActivity with type "text".
  */
 public final class TextActivity extends BaseBindingActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -28,8 +28,6 @@ import kotlin.text.StringsKt;
  * Contact form. A valid submit opens ViewQrActivity with type "vcard" and a VCardModel of the fields.
  */
 public final class VCardActivity extends BaseBindingActivity {
-    public static final int DEFAULT_INDEX = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

@@ -68,7 +68,6 @@ class ViewQrActivity : BaseBindingActivity() {
 
     companion object {
         private const val DEFAULT_FLAG = 0
-        const val DEFAULT_INDEX = DEFAULT_FLAG
     }
 
     private val permissionCallback = object : PermissionListener {

@@ -28,8 +28,6 @@ import kotlin.text.StringsKt;
  * valid submit opens ViewQrActivity with type "wifi".
  */
 public final class WifiActivity extends BaseBindingActivity {
-    public static final int DEFAULT_FLAG = 0;
-
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
