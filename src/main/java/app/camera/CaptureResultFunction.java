@@ -6,23 +6,23 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Runs after the first capture result arrives. It switches the holder to the flash timeout when
- * flash is needed for requestId, then starts the combined pre-capture on that result.
+ * flash is needed for flashMode, then starts the combined pre-capture on that result.
  */
 public final class CaptureResultFunction implements futures.AsyncTransform {
     public final CapturePipeline.SessionConfigHolder controller;
-    public final int requestId;
+    public final int flashMode;
 
-    public CaptureResultFunction(CapturePipeline.SessionConfigHolder sessionConfigHolder, int i) {
+    public CaptureResultFunction(CapturePipeline.SessionConfigHolder sessionConfigHolder, int flashMode) {
         this.controller = sessionConfigHolder;
-        this.requestId = i;
+        this.flashMode = flashMode;
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object input) {
         CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
-        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
+        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) input;
         sessionConfigHolder.getClass();
-        if (CapturePipeline.isFlashRequired(this.requestId, totalCaptureResult)) {
+        if (CapturePipeline.isFlashRequired(this.flashMode, totalCaptureResult)) {
             sessionConfigHolder.timeout = CapturePipeline.SessionConfigHolder.FLASH_TIMEOUT;
         }
         return sessionConfigHolder.combinedTask.preCapture(totalCaptureResult);

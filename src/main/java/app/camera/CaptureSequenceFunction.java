@@ -14,35 +14,35 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class CaptureSequenceFunction implements futures.AsyncTransform {
     public final SessionConfigOwner camera;
     public final List captures;
-    public final int templateType;
-    public final int sessionId;
-    public final int mode;
+    public final int captureMode;
+    public final int flashMode;
+    public final int flashType;
 
-    public CaptureSequenceFunction(SessionConfigOwner owner, ArrayList arrayList, int i, int i2, int i3) {
+    public CaptureSequenceFunction(SessionConfigOwner owner, ArrayList captures, int captureMode, int flashMode, int flashType) {
         this.camera = owner;
-        this.captures = arrayList;
-        this.templateType = i;
-        this.sessionId = i2;
-        this.mode = i3;
+        this.captures = captures;
+        this.captureMode = captureMode;
+        this.flashMode = flashMode;
+        this.flashType = flashType;
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
-        int i2 = this.sessionId;
-        Void ignored = (Void) obj;
+    public final ListenableFuture apply(Object input) {
+        int flashMode = this.flashMode;
+        Void ignored = (Void) input;
         CapturePipeline pipeline = this.camera.capturePipeline;
         workarounds.AeModeOverride aeOverride = new workarounds.AeModeOverride(pipeline.quirks);
         CapturePipeline.SessionConfigHolder sessionConfigHolder = new CapturePipeline.SessionConfigHolder(pipeline.template, pipeline.executor, pipeline.control, pipeline.legacyDevice, aeOverride);
-        // A focus task is added only for templateType 0.
-        if (this.templateType == 0) {
+        // A focus task is added only for captureMode 0.
+        if (this.captureMode == 0) {
             sessionConfigHolder.tasks.add(new CapturePipeline.FocusTask(pipeline.control));
         }
-        // A torch task is used when the torch is on, the pipeline template is 3, or the mode is 1.
+        // A torch task is used when the torch is on, the pipeline template is 3, or the flashType is 1.
         // Otherwise an AE precapture task is used.
-        if (pipeline.torchSettings.useTorch || pipeline.template == CameraDevice.TEMPLATE_RECORD || this.mode == 1) {
-            sessionConfigHolder.tasks.add(new CapturePipeline.TorchTask(pipeline.control, i2));
+        if (pipeline.torchSettings.useTorch || pipeline.template == CameraDevice.TEMPLATE_RECORD || this.flashType == 1) {
+            sessionConfigHolder.tasks.add(new CapturePipeline.TorchTask(pipeline.control, flashMode));
         } else {
-            sessionConfigHolder.tasks.add(new CapturePipeline.PrecaptureTask(pipeline.control, i2, aeOverride));
+            sessionConfigHolder.tasks.add(new CapturePipeline.PrecaptureTask(pipeline.control, flashMode, aeOverride));
         }
         ListenableFuture future = futures.FutureOps.immediate(null);
         if (!sessionConfigHolder.tasks.isEmpty()) {
@@ -56,9 +56,9 @@ public final class CaptureSequenceFunction implements futures.AsyncTransform {
             } else {
                 resultFuture = futures.FutureOps.immediate(null);
             }
-            future = futures.FutureChain.from(resultFuture).transform(new CaptureResultFunction(sessionConfigHolder, i2), sessionConfigHolder.executor).transform(new MultiCallback(0, sessionConfigHolder), sessionConfigHolder.executor);
+            future = futures.FutureChain.from(resultFuture).transform(new CaptureResultFunction(sessionConfigHolder, flashMode), sessionConfigHolder.executor).transform(new MultiCallback(0, sessionConfigHolder), sessionConfigHolder.executor);
         }
-        futures.FutureChain chain = futures.FutureChain.from(future).transform(new StillCaptureRequestFunction(sessionConfigHolder, this.captures, i2), sessionConfigHolder.executor);
+        futures.FutureChain chain = futures.FutureChain.from(future).transform(new StillCaptureRequestFunction(sessionConfigHolder, this.captures, flashMode), sessionConfigHolder.executor);
         // This listener runs on the holder's executor once the chain finishes, whether it
         // succeeded or failed.
         chain.addListener(new PostCaptureRunnable(4, sessionConfigHolder), sessionConfigHolder.executor);

@@ -18,21 +18,21 @@ import com.google.common.util.concurrent.ListenableFuture;
 public final class StillCaptureRequestFunction implements futures.AsyncTransform {
     public final CapturePipeline.SessionConfigHolder controller;
     public final List captures;
-    public final int templateType;
+    public final int flashMode;
 
-    public StillCaptureRequestFunction(CapturePipeline.SessionConfigHolder sessionConfigHolder, List list, int i) {
+    public StillCaptureRequestFunction(CapturePipeline.SessionConfigHolder sessionConfigHolder, List captures, int flashMode) {
         this.controller = sessionConfigHolder;
-        this.captures = list;
-        this.templateType = i;
+        this.captures = captures;
+        this.flashMode = flashMode;
     }
 
     @Override
-    public final ListenableFuture apply(Object obj) {
+    public final ListenableFuture apply(Object input) {
         CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
-        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) obj;
+        TotalCaptureResult totalCaptureResult = (TotalCaptureResult) input;
         sessionConfigHolder.getClass();
-        ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList();
+        ArrayList captureFutures = new ArrayList();
+        ArrayList requests = new ArrayList();
         Iterator it = this.captures.iterator();
         while (it.hasNext()) {
             cameraimpl.CaptureRequestConfig config = (cameraimpl.CaptureRequestConfig) it.next();
@@ -42,11 +42,11 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
             // accepts it. That result replaces any template change.
             if (config.templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
                 androidx.camera.core.StillCaptureImageProxy image = sessionConfigHolder.control.controlDelegate.getCurrentUseCase();
-                boolean z = false;
+                boolean attachable = false;
                 if (image != null && sessionConfigHolder.control.controlDelegate.canAttach(image)) {
-                    z = true;
+                    attachable = true;
                 }
-                if (z) {
+                if (attachable) {
                     cameracore.ImageMetadata metadata = image.getImageInfo();
                     if (metadata instanceof camerainternal.ResultImageInfo) {
                         resultData = ((camerainternal.ResultImageInfo) metadata).captureResult;
@@ -70,19 +70,19 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
                 }
             }
             workarounds.AeModeOverride aeOverride = sessionConfigHolder.aeOverride;
-            // AE mode 3 is forced only when precapture was triggered, templateType is 0 and the
+            // AE mode 3 is forced only when precapture was triggered, flashMode is 0 and the
             // quirk is present.
-            if (aeOverride.precaptureTriggered && this.templateType == 0 && aeOverride.hasQuirk) {
+            if (aeOverride.precaptureTriggered && this.flashMode == 0 && aeOverride.hasQuirk) {
                 cameraimpl.OptionsBuilder optionsBuilder = cameraimpl.OptionsBuilder.create();
                 optionsBuilder.insert(cameraoptions.RequestOptions.keyOption(CaptureRequest.CONTROL_AE_MODE), CaptureRequest.CONTROL_AE_MODE_ON_ALWAYS_FLASH);
                 builder.addOptions(new cameraoptions.RequestOptions(cameraimpl.MutableOptions.from(optionsBuilder)));
             }
             // The completer's capture callback is added to the builder here, so build() must
             // follow for the request to carry it.
-            arrayList.add(CallbackToFutureAdapter.getFuture(new DeferredTaskCallback(sessionConfigHolder, 0, builder)));
-            arrayList2.add(builder.build());
+            captureFutures.add(CallbackToFutureAdapter.getFuture(new DeferredTaskCallback(sessionConfigHolder, 0, builder)));
+            requests.add(builder.build());
         }
-        sessionConfigHolder.control.submitCaptureRequests(arrayList2);
-        return futures.FutureOps.allAsList(arrayList);
+        sessionConfigHolder.control.submitCaptureRequests(requests);
+        return futures.FutureOps.allAsList(captureFutures);
     }
 }
