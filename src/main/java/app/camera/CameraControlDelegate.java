@@ -7,7 +7,7 @@ import android.util.Size;
  * be attached.
  */
 public interface CameraControlDelegate {
-    boolean canAttach(androidx.camera.core.StillCaptureImageProxy camera);
+    boolean canAttach(androidx.camera.core.StillCaptureImageProxy image);
 
     androidx.camera.core.StillCaptureImageProxy getCurrentUseCase();
 

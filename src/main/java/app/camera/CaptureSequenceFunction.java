@@ -12,14 +12,14 @@ import com.google.common.util.concurrent.ListenableFuture;
  * pre-capture tasks, waits for them, then submits the requests.
  */
 public final class CaptureSequenceFunction implements futures.AsyncTransform {
-    public final SessionConfigOwner camera;
+    public final SessionConfigOwner control;
     public final List captures;
     public final int captureMode;
     public final int flashMode;
     public final int flashType;
 
     public CaptureSequenceFunction(SessionConfigOwner owner, ArrayList captures, int captureMode, int flashMode, int flashType) {
-        this.camera = owner;
+        this.control = owner;
         this.captures = captures;
         this.captureMode = captureMode;
         this.flashMode = flashMode;
@@ -30,7 +30,7 @@ public final class CaptureSequenceFunction implements futures.AsyncTransform {
     public final ListenableFuture apply(Object input) {
         int flashMode = this.flashMode;
         Void ignored = (Void) input;
-        CapturePipeline pipeline = this.camera.capturePipeline;
+        CapturePipeline pipeline = this.control.capturePipeline;
         workarounds.AeModeOverride aeOverride = new workarounds.AeModeOverride(pipeline.quirks);
         CapturePipeline.SessionConfigHolder sessionConfigHolder = new CapturePipeline.SessionConfigHolder(pipeline.template, pipeline.executor, pipeline.control, pipeline.legacyDevice, aeOverride);
         // A focus task is added only for captureMode 0.

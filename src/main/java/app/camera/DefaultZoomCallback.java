@@ -17,12 +17,12 @@ public final class DefaultZoomCallback implements ZoomControl.ZoomCallback {
     // The maximum digital zoom is never reported below 1x.
     @Override
     public final float getMaxZoom() {
-        Float f = this.characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
+        Float maxDigitalZoom = this.characteristics.get(CameraCharacteristics.SCALER_AVAILABLE_MAX_DIGITAL_ZOOM);
         // A missing value means no digital zoom. A reported 0.5 also becomes 1.0.
-        if (f == null) {
+        if (maxDigitalZoom == null) {
             return 1.0f;
         }
-        return f < 1.0f ? 1.0f : f;
+        return maxDigitalZoom < 1.0f ? 1.0f : maxDigitalZoom;
     }
 
     @Override

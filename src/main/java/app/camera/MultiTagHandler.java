@@ -28,21 +28,21 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
     public final int kind;
     public final Object target;
 
-    public MultiTagHandler(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public MultiTagHandler(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * Passes the boolean result to the callback. A null value fails the checkNotNull call first.
      */
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         Function1 callback = (Function1) this.target;
-        Boolean bool = (Boolean) obj;
+        Boolean granted = (Boolean) result;
         Intrinsics.checkNotNullParameter(callback, "$onResult");
-        Intrinsics.checkNotNullExpressionValue(bool, "it");
-        callback.invoke(bool);
+        Intrinsics.checkNotNullExpressionValue(granted, "it");
+        callback.invoke(granted);
     }
 
     /**
@@ -82,9 +82,9 @@ public final class MultiTagHandler implements CallbackToFutureAdapter.Resolver, 
      * that same provider.
      */
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         Context context = (Context) this.target;
-        cameracore.CaptureSessionHolder captureSessionHolder = (cameracore.CaptureSessionHolder) obj;
+        cameracore.CaptureSessionHolder captureSessionHolder = (cameracore.CaptureSessionHolder) input;
         androidx.camera.lifecycle.ProcessCameraProvider cameraProvider = androidx.camera.lifecycle.ProcessCameraProvider.INSTANCE;
         cameraProvider.cameraX = captureSessionHolder;
         contextutil.ContextHelper.prepare(context);

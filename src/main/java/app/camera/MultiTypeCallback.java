@@ -22,8 +22,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class MultiTypeCallback implements Function, androidx.camera.core.Preview.SurfaceProvider, versioning.VersionComponent.Extractor, OnApplyWindowInsetsListener {
     public final int kind;
 
-    public MultiTypeCallback(int i) {
-        this.kind = i;
+    public MultiTypeCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -37,16 +37,16 @@ public final class MultiTypeCallback implements Function, androidx.camera.core.P
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object input) {
         switch (this.kind) {
             case 0:
                 // True if any element is TRUE. An empty list gives false.
-                return Boolean.valueOf(((List) obj).contains(Boolean.TRUE));
+                return Boolean.valueOf(((List) input).contains(Boolean.TRUE));
             case 1:
-                Void ignored = (Void) obj;
+                Void ignored = (Void) input;
                 return Boolean.TRUE;
             default:
-                Void ignoredValue = (Void) obj;
+                Void ignoredValue = (Void) input;
                 return null;
         }
     }

@@ -4,7 +4,7 @@ package app.camera;
  * Does nothing, and the constructor argument is ignored.
  */
 public final class NoOpRunnable implements Runnable {
-    public NoOpRunnable(int i) {
+    public NoOpRunnable(int kind) {
     }
 
     @Override

@@ -5,12 +5,12 @@ import android.hardware.camera2.TotalCaptureResult;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 public final class SessionResultMatcher implements SessionConfigOwner.CaptureResultListener {
-    public final CallbackToFutureAdapter.Completer callback;
+    public final CallbackToFutureAdapter.Completer completer;
     public final long id;
 
-    public SessionResultMatcher(long j, CallbackToFutureAdapter.Completer completer) {
-        this.id = j;
-        this.callback = completer;
+    public SessionResultMatcher(long id, CallbackToFutureAdapter.Completer completer) {
+        this.id = id;
+        this.completer = completer;
     }
 
     /**
@@ -22,7 +22,7 @@ public final class SessionResultMatcher implements SessionConfigOwner.CaptureRes
         if (!SessionConfigOwner.isSessionUpdated(result, this.id)) {
             return false;
         }
-        this.callback.set(null);
+        this.completer.set(null);
         return true;
     }
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
  * listens to capture results.
  */
 public final class ZoomControl {
-    public final SessionConfigOwner camera;
+    public final SessionConfigOwner control;
     public boolean initialized;
     public final MutableLiveData<Object> zoomLiveData;
     public final ZoomCallback zoomCallback;
@@ -39,11 +39,11 @@ public final class ZoomControl {
 
     public ZoomControl(SessionConfigOwner sessionConfigOwner, cameracompat.CharacteristicsCompat characteristicsCompat) {
         this.initialized = false;
-        this.camera = sessionConfigOwner;
+        this.control = sessionConfigOwner;
         // API 30+ devices that report a zoom ratio range use the ratio-based callback.
-        boolean z = true;
+        boolean useZoomRatio = true;
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
-            z = false;
+            useZoomRatio = false;
         } else {
             Range range = null;
             try {
@@ -54,10 +54,10 @@ public final class ZoomControl {
                 cameracore.CameraLog.warn("ZoomControl", "AssertionError, fail to get camera characteristic.", e);
             }
             if (range == null) {
-                z = false;
+                useZoomRatio = false;
             }
         }
-        this.zoomCallback = z ? new ZoomRatioCallback(characteristicsCompat) : new DefaultZoomCallback(characteristicsCompat);
+        this.zoomCallback = useZoomRatio ? new ZoomRatioCallback(characteristicsCompat) : new DefaultZoomCallback(characteristicsCompat);
         float maxZoom = this.zoomCallback.getMaxZoom();
         float minZoom = this.zoomCallback.getMinZoom();
         this.zoomState = new ZoomStateHolder(maxZoom, minZoom);
