@@ -17,7 +17,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Still capture. For each capture a SessionConfigHolder gathers pre-capture tasks (focus, then torch
+ * Still capture. For each capture a CaptureRun gathers pre-capture tasks (focus, then torch
  * or AE precapture), waits for a capture result when a task needs one, then submits the requests.
  */
 public final class CapturePipeline {
@@ -143,7 +143,7 @@ public final class CapturePipeline {
     /**
      * One capture's settings and tasks. The result wait times out after timeout ms.
      */
-    public static final class SessionConfigHolder {
+    public static final class CaptureRun {
         public static final long FLASH_TIMEOUT = TimeUnit.SECONDS.toMillis(5);
         public final int template;
         public final Executor executor;
@@ -181,7 +181,7 @@ public final class CapturePipeline {
         };
         public long timeout = TimeUnit.SECONDS.toMillis(1);
 
-        public SessionConfigHolder(int template, Executor executor, SessionConfigOwner control, boolean legacyDevice, workarounds.AeModeOverride aeOverride) {
+        public CaptureRun(int template, Executor executor, SessionConfigOwner control, boolean legacyDevice, workarounds.AeModeOverride aeOverride) {
             this.template = template;
             this.executor = executor;
             this.control = control;
@@ -194,11 +194,11 @@ public final class CapturePipeline {
      * Waits for the first capture result that passes check (any result without one). With a
      * timeout above 0 the future completes with null once it passes.
      */
-    public static final class SessionConfigFuture implements SessionConfigOwner.CaptureResultListener {
+    public static final class ResultWaiter implements SessionConfigOwner.CaptureResultListener {
         public final ResolvableFuture<TotalCaptureResult> future = ResolvableFuture.create();
         private final ResultCheck check;
 
-        public SessionConfigFuture(long timeout, ResultCheck check) {
+        public ResultWaiter(long timeout, ResultCheck check) {
             this.check = check;
             if (timeout > 0) {
                 new Handler(Looper.getMainLooper()).postDelayed(() -> future.set(null), timeout);

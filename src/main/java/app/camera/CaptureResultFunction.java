@@ -9,22 +9,22 @@ import com.google.common.util.concurrent.ListenableFuture;
  * flash is needed for flashMode, then starts the combined pre-capture on that result.
  */
 public final class CaptureResultFunction implements futures.AsyncTransform {
-    public final CapturePipeline.SessionConfigHolder controller;
+    public final CapturePipeline.CaptureRun captureRun;
     public final int flashMode;
 
-    public CaptureResultFunction(CapturePipeline.SessionConfigHolder sessionConfigHolder, int flashMode) {
-        this.controller = sessionConfigHolder;
+    public CaptureResultFunction(CapturePipeline.CaptureRun captureRun, int flashMode) {
+        this.captureRun = captureRun;
         this.flashMode = flashMode;
     }
 
     @Override
     public final ListenableFuture apply(Object input) {
-        CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
+        CapturePipeline.CaptureRun captureRun = this.captureRun;
         TotalCaptureResult totalCaptureResult = (TotalCaptureResult) input;
-        sessionConfigHolder.getClass();
+        captureRun.getClass();
         if (CapturePipeline.isFlashRequired(this.flashMode, totalCaptureResult)) {
-            sessionConfigHolder.timeout = CapturePipeline.SessionConfigHolder.FLASH_TIMEOUT;
+            captureRun.timeout = CapturePipeline.CaptureRun.FLASH_TIMEOUT;
         }
-        return sessionConfigHolder.combinedTask.preCapture(totalCaptureResult);
+        return captureRun.combinedTask.preCapture(totalCaptureResult);
     }
 }

@@ -23,9 +23,9 @@ public final class DeferredTaskCallback implements CallbackToFutureAdapter.Resol
     public final String attachCompleter(CallbackToFutureAdapter.Completer completer) {
         switch (this.kind) {
             case 0:
-                CapturePipeline.SessionConfigHolder sessionConfigHolder = (CapturePipeline.SessionConfigHolder) this.owner;
+                CapturePipeline.CaptureRun captureRun = (CapturePipeline.CaptureRun) this.owner;
                 cameraimpl.CaptureRequestConfig.Builder builder = (cameraimpl.CaptureRequestConfig.Builder) this.argument;
-                sessionConfigHolder.getClass();
+                captureRun.getClass();
                 // The completer finishes through this capture callback, so the future tracks the
                 // submitted still capture.
                 builder.addCallback(new CompleterCaptureCallback(completer));

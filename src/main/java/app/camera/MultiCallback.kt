@@ -8,8 +8,8 @@ import android.util.Log
 import androidx.activity.result.ActivityResultCallback
 import androidx.concurrent.futures.CallbackToFutureAdapter.Completer
 import androidx.concurrent.futures.CallbackToFutureAdapter.Resolver as CompleterCallback
-import app.camera.CapturePipeline.SessionConfigFuture
-import app.camera.CapturePipeline.SessionConfigHolder
+import app.camera.CapturePipeline.ResultWaiter
+import app.camera.CapturePipeline.CaptureRun
 import app.model.VCardModel
 import app.scanner.ScanResult
 import app.scanner.ScanResult.Idle
@@ -70,13 +70,13 @@ class MultiCallback(val kind: Int, val target: Any) :
      * CaptureSessionHolder.
      */
     override fun apply(input: Any?): FutureResult<*>? = when (kind) {
-        0 -> (target as SessionConfigHolder).run {
+        0 -> (target as CaptureRun).run {
             // Input must be a non-null Boolean, or the cast throws. False completes at once with
             // null and registers no listener.
             if (input as Boolean) {
                 // The listener is registered with control and its future is returned, so the
                 // caller waits on that listener under the given timeout.
-                val listener = SessionConfigFuture(timeout, CallbackRunnable(0, this))
+                val listener = ResultWaiter(timeout, CaptureResultCheck(0, this))
                 control.addResultListener(listener)
                 listener.future
             } else FutureUtils.immediate(null)

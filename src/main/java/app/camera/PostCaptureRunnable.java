@@ -2,10 +2,10 @@
 package app.camera;
 
 public final class PostCaptureRunnable implements Runnable {
-    private final CapturePipeline.SessionConfigHolder holder;
+    private final CapturePipeline.CaptureRun holder;
 
     public PostCaptureRunnable(int kind, Object holder) {
-        this.holder = (CapturePipeline.SessionConfigHolder) holder;
+        this.holder = (CapturePipeline.CaptureRun) holder;
     }
 
     @Override

@@ -16,21 +16,21 @@ import com.google.common.util.concurrent.ListenableFuture;
  * future completes when every request's completer does.
  */
 public final class StillCaptureRequestFunction implements futures.AsyncTransform {
-    public final CapturePipeline.SessionConfigHolder controller;
+    public final CapturePipeline.CaptureRun captureRun;
     public final List captures;
     public final int flashMode;
 
-    public StillCaptureRequestFunction(CapturePipeline.SessionConfigHolder sessionConfigHolder, List captures, int flashMode) {
-        this.controller = sessionConfigHolder;
+    public StillCaptureRequestFunction(CapturePipeline.CaptureRun captureRun, List captures, int flashMode) {
+        this.captureRun = captureRun;
         this.captures = captures;
         this.flashMode = flashMode;
     }
 
     @Override
     public final ListenableFuture apply(Object input) {
-        CapturePipeline.SessionConfigHolder sessionConfigHolder = this.controller;
+        CapturePipeline.CaptureRun captureRun = this.captureRun;
         TotalCaptureResult totalCaptureResult = (TotalCaptureResult) input;
-        sessionConfigHolder.getClass();
+        captureRun.getClass();
         ArrayList captureFutures = new ArrayList();
         ArrayList requests = new ArrayList();
         Iterator it = this.captures.iterator();
@@ -41,9 +41,9 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
             // For template 5, the current image's capture result is reused only if canAttach
             // accepts it. That result replaces any template change.
             if (config.templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) {
-                androidx.camera.core.StillCaptureImageProxy image = sessionConfigHolder.control.controlDelegate.getCurrentUseCase();
+                androidx.camera.core.StillCaptureImageProxy image = captureRun.control.controlDelegate.getCurrentUseCase();
                 boolean attachable = false;
-                if (image != null && sessionConfigHolder.control.controlDelegate.canAttach(image)) {
+                if (image != null && captureRun.control.controlDelegate.canAttach(image)) {
                     attachable = true;
                 }
                 if (attachable) {
@@ -60,7 +60,7 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
                 // Holder template 3 on a non-legacy device gives 4. Otherwise a config template of
                 // -1 or 5 becomes 2, and any other template is kept. For example, config 1 with
                 // holder 1 stays 1.
-                if (sessionConfigHolder.template == CameraDevice.TEMPLATE_RECORD && !sessionConfigHolder.legacyDevice) {
+                if (captureRun.template == CameraDevice.TEMPLATE_RECORD && !captureRun.legacyDevice) {
                     newTemplate = CameraDevice.TEMPLATE_VIDEO_SNAPSHOT;
                 } else {
                     newTemplate = (config.templateType == -1 || config.templateType == CameraDevice.TEMPLATE_ZERO_SHUTTER_LAG) ? CameraDevice.TEMPLATE_STILL_CAPTURE : -1;
@@ -69,7 +69,7 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
                     builder.templateType = newTemplate;
                 }
             }
-            workarounds.AeModeOverride aeOverride = sessionConfigHolder.aeOverride;
+            workarounds.AeModeOverride aeOverride = captureRun.aeOverride;
             // AE mode 3 is forced only when precapture was triggered, flashMode is 0 and the
             // quirk is present.
             if (aeOverride.precaptureTriggered && this.flashMode == 0 && aeOverride.hasQuirk) {
@@ -79,10 +79,10 @@ public final class StillCaptureRequestFunction implements futures.AsyncTransform
             }
             // The completer's capture callback is added to the builder here, so build() must
             // follow for the request to carry it.
-            captureFutures.add(CallbackToFutureAdapter.getFuture(new DeferredTaskCallback(sessionConfigHolder, 0, builder)));
+            captureFutures.add(CallbackToFutureAdapter.getFuture(new DeferredTaskCallback(captureRun, 0, builder)));
             requests.add(builder.build());
         }
-        sessionConfigHolder.control.submitCaptureRequests(requests);
+        captureRun.control.submitCaptureRequests(requests);
         return futures.FutureOps.allAsList(captureFutures);
     }
 }
