@@ -86,8 +86,8 @@ class MultiCallback(val kind: Int, val target: Any) :
         }
     }
 
-    override fun onActivityResult(scanResultData: ScanResult): Unit = (target as HomeActivity).run {
-        val result = scanResultData
+    override fun onActivityResult(scanResult: ScanResult): Unit = (target as HomeActivity).run {
+        val result = scanResult
         // Fallback text for the snackbar: Loading gives "Missing permission", and a ScanError
         // gives the exception's class name and message, such as "IOException: msg".
         val data = when (result) {
@@ -100,7 +100,7 @@ class MultiCallback(val kind: Int, val target: Any) :
 
         // Only a success carries parsed content. Every other state ends in the last branch and
         // shows data.
-        val scanResultData =
+        val content =
             when (result) {
                 is ScanSuccess -> result.content
                 else -> null
@@ -108,38 +108,38 @@ class MultiCallback(val kind: Int, val target: Any) :
 
         // The typed URL and phone checks come first, so any other result whose raw value starts
         // with "bitcoin:" goes to the bitcoin branch before its own type is tested.
-        if (scanResultData is ParsedResult.UrlResult) {
-            val i = Intent(Intent.ACTION_VIEW, Uri.parse(scanResultData.rawValue))
+        if (content is ParsedResult.UrlResult) {
+            val urlIntent = Intent(Intent.ACTION_VIEW, Uri.parse(content.rawValue))
             try {
-                startActivity(i)
+                startActivity(urlIntent)
             } catch (activityNotFoundException: ActivityNotFoundException) {
-                showSnackbar(scanResultData.rawValue)
+                showSnackbar(content.rawValue)
             }
-        } else if (scanResultData is ParsedResult.PhoneResult) {
+        } else if (content is ParsedResult.PhoneResult) {
             try {
                 startActivity(
                     Intent(Intent.ACTION_DIAL)
-                        .setData(Uri.parse(scanResultData.rawValue))
+                        .setData(Uri.parse(content.rawValue))
                 )
             } catch (activityNotFoundException: ActivityNotFoundException) {
                 // Without a dialer, as on a tablet, the number is shown instead.
-                showSnackbar(scanResultData.rawValue)
+                showSnackbar(content.rawValue)
             }
-        } else if (scanResultData != null && scanResultData.rawValue.startsWith("bitcoin:")) {
-            val i2 = Intent(Intent.ACTION_VIEW)
-            i2.data = Uri.parse(scanResultData.rawValue)
+        } else if (content != null && content.rawValue.startsWith("bitcoin:")) {
+            val bitcoinIntent = Intent(Intent.ACTION_VIEW)
+            bitcoinIntent.data = Uri.parse(content.rawValue)
             try {
-                startActivity(i2)
+                startActivity(bitcoinIntent)
             } catch (activityNotFoundException: ActivityNotFoundException) {
                 // When no app handles the bitcoin link, the raw value is shown instead.
-                showSnackbar(scanResultData.rawValue)
+                showSnackbar(content.rawValue)
             }
-        } else if (scanResultData is ParsedResult.ContactResult) {
-            val data2 = VCardModel()
+        } else if (content is ParsedResult.ContactResult) {
+            val contact = VCardModel()
             // Each line splits at its first ":", so "FN:Ann" gives ["FN", "Ann"]. Lines without a
             // colon are skipped. Keys must match exactly with their parameters, so "TEL;CELL" is taken but a
             // bare "TEL" is ignored.
-            val split = scanResultData.rawValue.split("\n").toTypedArray()
+            val split = content.rawValue.split("\n").toTypedArray()
             split.forEach {
                 val data: Array<String>
                 if (it.startsWith("https") && it.startsWith("http")) {
@@ -153,74 +153,74 @@ class MultiCallback(val kind: Int, val target: Any) :
                 if (data.size > 1) {
                     Log.e("ContactData===>", "Type " + data[0] + " & Value " + data[1])
                     when (data[0]) {
-                        "FN" -> data2.firstName = data[1]
-                        "N" -> data2.lastName = data[1]
-                        "ORG" -> data2.company = data[1]
-                        "TITLE" -> data2.jobTitle = data[1]
-                        "TEL;HOME;VOICE" -> data2.mobile = data[1]
-                        "TEL;CELL" -> data2.phone = data[1]
-                        "URL" -> data2.website = data[1]
-                        "EMAIL" -> data2.email = data[1]
+                        "FN" -> contact.firstName = data[1]
+                        "N" -> contact.lastName = data[1]
+                        "ORG" -> contact.company = data[1]
+                        "TITLE" -> contact.jobTitle = data[1]
+                        "TEL;HOME;VOICE" -> contact.mobile = data[1]
+                        "TEL;CELL" -> contact.phone = data[1]
+                        "URL" -> contact.website = data[1]
+                        "EMAIL" -> contact.email = data[1]
                         "ADR;WORK;PREF" -> {
                             val split = data[1].split(";").toTypedArray()
                             // Only the part matching the number of address parts is taken
                             when (split.size) {
-                                1 -> data2.address = split[0]
-                                2 -> data2.city = split[1]
-                                3 -> data2.pinCode = split[2]
-                                4 -> data2.country = split[3]
+                                1 -> contact.address = split[0]
+                                2 -> contact.city = split[1]
+                                3 -> contact.pinCode = split[2]
+                                4 -> contact.country = split[3]
                             }
                         }
-                        "TEL;WORK;FAX" -> data2.fax = data[1]
+                        "TEL;WORK;FAX" -> contact.fax = data[1]
                     }
                 }
             }
 
-            Log.e("DataClass===>", data2.toString())
+            Log.e("DataClass===>", contact.toString())
 
-            val sIntent = Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
-            sIntent.type = ContactsContract.RawContacts.CONTENT_TYPE
+            val contactIntent = Intent(Intent.ACTION_INSERT, ContactsContract.Contacts.CONTENT_URI)
+            contactIntent.type = ContactsContract.RawContacts.CONTENT_TYPE
 
-            sIntent.putExtra(
+            contactIntent.putExtra(
                 ContactsContract.Intents.Insert.NAME,
-                data2.firstName + " " + data2.lastName
+                contact.firstName + " " + contact.lastName
             )
-            sIntent.putExtra(ContactsContract.Intents.Insert.EMAIL, data2.email)
-            sIntent.putExtra(
+            contactIntent.putExtra(ContactsContract.Intents.Insert.EMAIL, contact.email)
+            contactIntent.putExtra(
                 ContactsContract.Intents.Insert.EMAIL_TYPE,
                 ContactsContract.CommonDataKinds.Email.TYPE_WORK
             )
-            sIntent.putExtra(ContactsContract.Intents.Insert.PHONE, data2.mobile)
-            sIntent.putExtra(
+            contactIntent.putExtra(ContactsContract.Intents.Insert.PHONE, contact.mobile)
+            contactIntent.putExtra(
                 ContactsContract.Intents.Insert.PHONE_TYPE,
                 ContactsContract.CommonDataKinds.Phone.TYPE_WORK
             )
-            sIntent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, data2.phone)
-            sIntent.putExtra(
+            contactIntent.putExtra(ContactsContract.Intents.Insert.SECONDARY_PHONE, contact.phone)
+            contactIntent.putExtra(
                 ContactsContract.Intents.Insert.SECONDARY_PHONE_TYPE,
                 ContactsContract.CommonDataKinds.Phone.TYPE_WORK
             )
-            sIntent.putExtra(ContactsContract.Intents.Insert.COMPANY, data2.company)
-            sIntent.putExtra(ContactsContract.Intents.Insert.POSTAL, data2.pinCode)
+            contactIntent.putExtra(ContactsContract.Intents.Insert.COMPANY, contact.company)
+            contactIntent.putExtra(ContactsContract.Intents.Insert.POSTAL, contact.pinCode)
 
-            startActivity(sIntent)
-        } else if (scanResultData is ParsedResult.SmsResult) {
-            val result = scanResultData.rawValue
+            startActivity(contactIntent)
+        } else if (content is ParsedResult.SmsResult) {
+            val rawValue = content.rawValue
             // "SMSTO:123:hi" gives ["SMSTO", "123", "hi"]; the body keeps any further colons. The
             // body is empty when there is no third part.
-            val data = result.split(":", limit = 3).toTypedArray()
+            val data = rawValue.split(":", limit = 3).toTypedArray()
             val sendIntent = Intent(Intent.ACTION_VIEW)
             sendIntent.putExtra("address", data[1])
             sendIntent.putExtra("sms_body", if (data.size > 2) data[2] else "")
             sendIntent.setData(Uri.parse("smsto:" + data[1]))
             startActivity(sendIntent)
-        } else if (scanResultData is ParsedResult.EmailResult) {
-            val data2 = scanResultData.rawValue.split(";").toTypedArray()
+        } else if (content is ParsedResult.EmailResult) {
+            val fields = content.rawValue.split(";").toTypedArray()
 
             var email = ""
             var sub = ""
             var body = ""
-            data2.forEach {
+            fields.forEach {
                 val data: Array<String>
                 if (it.startsWith("MATMSG:TO:"))
                     data = it.split(":TO:").toTypedArray()
@@ -252,13 +252,13 @@ class MultiCallback(val kind: Int, val target: Any) :
             sendIntent.putExtra(Intent.EXTRA_SUBJECT, sub)
             sendIntent.putExtra(Intent.EXTRA_TEXT, body)
             startActivity(Intent.createChooser(sendIntent, "Select email"))
-        } else if (scanResultData is ParsedResult.WifiResult) {
+        } else if (content is ParsedResult.WifiResult) {
             Log.e("WIFI===>", "Wifi code scanned")
             // A Wi-Fi code is only shown as text. No connection is attempted.
             showSnackbar(data)
-        } else if (scanResultData is ParsedResult.GeoResult) {
+        } else if (content is ParsedResult.GeoResult) {
             //This are the two part for the GeoLocation coordinate that needed for this type of QRcode
-            val uri = "http://maps.google.com/maps?saddr=&daddr=" + scanResultData.lat + "," + scanResultData.lng
+            val uri = "http://maps.google.com/maps?saddr=&daddr=" + content.lat + "," + content.lng
             val mapIntent: Intent = Intent(Intent.ACTION_VIEW, Uri.parse(uri))
             startActivity(mapIntent)
         } else {
