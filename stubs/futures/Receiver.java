@@ -1,6 +1,6 @@
-// Stands for a CameraX callback that receives one value (c).
+// Stands for a CameraX callback that receives one value (accept).
 package futures;
 
 public interface Receiver {
-    void c(Object value);
+    void accept(Object value);
 }

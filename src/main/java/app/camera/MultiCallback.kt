@@ -269,7 +269,7 @@ class MultiCallback(val kind: Int, val target: Any) :
     /**
      * The value goes to the ResultReceiver unchanged, and target must be one.
      */
-    override fun c(value: Any?) {
+    override fun accept(value: Any?) {
         (target as ResultReceiver).receive(value)
     }
 
