@@ -2,5 +2,5 @@
 package mlkit.internal.common;
 
 public interface Function {
-    Object apply(Object obj);
+    Object apply(Object value);
 }

@@ -1,4 +1,4 @@
-// Stand-in for an ML Kit component (obfuscated, no library has it) that ProviderFactory makes; registrations provide it.
+// Stand-in for an ML Kit component (obfuscated, no library has it) that RegisteredComponentFactory makes; registrations provide it.
 package mlkit.internal.component;
 
 public final class RegisteredComponent {

@@ -10,7 +10,7 @@ public final class Flags {
         return this;
     }
 
-    public boolean cacheBinderFlag() {
+    public boolean cleanerBackedFactoryFlag() {
         return false;
     }
 
@@ -22,11 +22,11 @@ public final class Flags {
         return false;
     }
 
-    public boolean providerFlag() {
+    public boolean registeredComponentFlag() {
         return false;
     }
 
-    public boolean viewModelFactoryFlag() {
+    public boolean modelManagerFlag() {
         return false;
     }
 }

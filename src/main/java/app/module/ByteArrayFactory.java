@@ -24,10 +24,10 @@ public final class ByteArrayFactory implements ComponentFactory, Function, Suppl
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object apply(Object value) {
         // Only a cast: null passes through, and any other non-byte-array input throws
         // ClassCastException.
-        return (byte[]) obj;
+        return (byte[]) value;
     }
 
     @Override

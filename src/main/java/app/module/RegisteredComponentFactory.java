@@ -10,13 +10,13 @@ import mlkit.internal.flags.Flags;
 
 import mlkit.internal.common.Supplier;
 
-public final class ProviderFactory implements ComponentFactory, Supplier {
-    public static final ProviderFactory INSTANCE = new ProviderFactory();
-    public static final ProviderFactory INSTANCE_ALT = new ProviderFactory();
+public final class RegisteredComponentFactory implements ComponentFactory, Supplier {
+    public static final RegisteredComponentFactory INSTANCE = new RegisteredComponentFactory();
+    public static final RegisteredComponentFactory INSTANCE_ALT = new RegisteredComponentFactory();
 
     @Override
     public final Object get() {
-        return Flags.SUPPLIER.get().providerFlag();
+        return Flags.SUPPLIER.get().registeredComponentFlag();
     }
 
     /**

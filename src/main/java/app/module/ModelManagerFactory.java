@@ -13,20 +13,20 @@ import mlkit.internal.component.ModelManager;
 /**
  * Both shared instances behave the same, as the class holds no state.
  */
-public final class ViewModelFactoryProvider implements ComponentFactory, Supplier {
-    public static final ViewModelFactoryProvider INSTANCE = new ViewModelFactoryProvider();
-    public static final ViewModelFactoryProvider INSTANCE_ALT = new ViewModelFactoryProvider();
+public final class ModelManagerFactory implements ComponentFactory, Supplier {
+    public static final ModelManagerFactory INSTANCE = new ModelManagerFactory();
+    public static final ModelManagerFactory INSTANCE_ALT = new ModelManagerFactory();
 
     @Override
     public final Object get() {
-        return Flags.SUPPLIER.get().viewModelFactoryFlag();
+        return Flags.SUPPLIER.get().modelManagerFlag();
     }
 
     @Override
     public final Object create(ComponentContainer container) {
         // Passes every ModelManager.Registration the container returns as one set, so all of them reach the new
         // ModelManager.
-        Set set = container.setOf(ModelManager.Registration.class);
-        return new ModelManager(set);
+        Set registrations = container.setOf(ModelManager.Registration.class);
+        return new ModelManager(registrations);
     }
 }

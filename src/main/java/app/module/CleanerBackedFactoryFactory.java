@@ -9,13 +9,13 @@ import mlkit.internal.common.Supplier;
 import mlkit.internal.component.Cleaner;
 import mlkit.internal.component.CleanerBackedFactory;
 
-public final class CacheBinderFactory implements ComponentFactory, Supplier {
-    public static final CacheBinderFactory INSTANCE = new CacheBinderFactory();
-    public static final CacheBinderFactory INSTANCE_ALT = new CacheBinderFactory();
+public final class CleanerBackedFactoryFactory implements ComponentFactory, Supplier {
+    public static final CleanerBackedFactoryFactory INSTANCE = new CleanerBackedFactoryFactory();
+    public static final CleanerBackedFactoryFactory INSTANCE_ALT = new CleanerBackedFactoryFactory();
 
     @Override
     public final Object get() {
-        return Flags.SUPPLIER.get().cacheBinderFlag();
+        return Flags.SUPPLIER.get().cleanerBackedFactoryFlag();
     }
 
     @Override
