@@ -18,8 +18,8 @@ public final class ColorStyle extends Lambda implements Function1 {
     public final DalveLor style;
 
     @Override
-    public final Object invoke(Object obj) {
-        qrcode.builder.ColorsScope colors = (qrcode.builder.ColorsScope) obj;
+    public final Object invoke(Object receiver) {
+        qrcode.builder.ColorsScope colors = (qrcode.builder.ColorsScope) receiver;
         Intrinsics.checkNotNullParameter(colors, "$this$colors");
         // Below API 23 neither colour is set here, so the builder keeps whatever it already had.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {

@@ -16,8 +16,8 @@ public final class LogoStyle extends Lambda implements Function1 {
     public final DalveLor config;
 
     @Override
-    public final Object invoke(Object obj) {
-        qrcode.builder.LogoScope logoBuilder = (qrcode.builder.LogoScope) obj;
+    public final Object invoke(Object receiver) {
+        qrcode.builder.LogoScope logoBuilder = (qrcode.builder.LogoScope) receiver;
         Intrinsics.checkNotNullParameter(logoBuilder, "$this$logo");
         // Any type not listed below keeps this default logo. A null type throws
         // NullPointerException from the String switch.

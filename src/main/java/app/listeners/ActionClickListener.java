@@ -62,8 +62,8 @@ public final class ActionClickListener implements View.OnClickListener {
     /**
      * Takes the kind first, unlike the observers, which take the callback first.
      */
-    public ActionClickListener(int i, Object target) {
-        this.kind = i;
+    public ActionClickListener(int kind, Object target) {
+        this.kind = kind;
         this.target = target;
     }
 }

@@ -17,37 +17,37 @@ public final class CallbackObserver implements Observer {
     public final int kind;
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
                 // A null callback is caught here, on the first change, not at construction.
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
             case 3: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
             case 4: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
         }
@@ -56,8 +56,8 @@ public final class CallbackObserver implements Observer {
     /**
      * Takes the callback first and the kind second, the reverse of ActionClickListener.
      */
-    public CallbackObserver(Function1 callback, int i) {
-        this.kind = i;
+    public CallbackObserver(Function1 callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 }

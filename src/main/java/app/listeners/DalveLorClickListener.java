@@ -55,8 +55,8 @@ public final class DalveLorClickListener implements View.OnClickListener {
         }
     }
 
-    public DalveLorClickListener(ViewQrActivity activity, int i) {
-        this.kind = i;
+    public DalveLorClickListener(ViewQrActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

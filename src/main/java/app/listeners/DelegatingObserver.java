@@ -16,26 +16,26 @@ public final class DelegatingObserver implements Observer, com.google.android.gm
     public final int kind;
 
     @Override
-    public final void onChanged(Object p0) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
             case 1: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
             case 2: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
             default: {
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
-                callback.invoke(p0);
+                callback.invoke(value);
                 return;
             }
         }
@@ -44,8 +44,8 @@ public final class DelegatingObserver implements Observer, com.google.android.gm
     /**
      * A null callback is only caught when a value first arrives.
      */
-    public DelegatingObserver(Function1 callback, int i) {
-        this.kind = i;
+    public DelegatingObserver(Function1 callback, int kind) {
+        this.kind = kind;
         this.callback = callback;
     }
 
@@ -54,8 +54,8 @@ public final class DelegatingObserver implements Observer, com.google.android.gm
      * so a value delivered through both runs it twice.
      */
     @Override
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object value) {
         Intrinsics.checkNotNullParameter(callback, "$tmp0");
-        callback.invoke(obj);
+        callback.invoke(value);
     }
 }

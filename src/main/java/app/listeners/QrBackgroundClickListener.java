@@ -49,8 +49,8 @@ public final class QrBackgroundClickListener implements View.OnClickListener {
         }
     }
 
-    public QrBackgroundClickListener(ViewQrActivity activity, int i) {
-        this.kind = i;
+    public QrBackgroundClickListener(ViewQrActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

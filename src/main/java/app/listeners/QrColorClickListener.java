@@ -48,8 +48,8 @@ public final class QrColorClickListener implements View.OnClickListener {
         }
     }
 
-    public QrColorClickListener(ViewQrActivity activity, int i) {
-        this.kind = i;
+    public QrColorClickListener(ViewQrActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 }

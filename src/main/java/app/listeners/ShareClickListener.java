@@ -51,8 +51,8 @@ public final class ShareClickListener implements View.OnClickListener {
         }
     }
 
-    public ShareClickListener(BaseBindingActivity host, int i) {
-        this.kind = i;
+    public ShareClickListener(BaseBindingActivity host, int kind) {
+        this.kind = kind;
         this.host = host;
     }
 }

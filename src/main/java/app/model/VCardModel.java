@@ -87,8 +87,8 @@ public final class VCardModel implements Serializable {
         if (!(o instanceof VCardModel)) {
             return false;
         }
-        VCardModel vCardClass = (VCardModel) o;
-        if (!Intrinsics.areEqual(this.firstName, vCardClass.firstName) || !Intrinsics.areEqual(this.lastName, vCardClass.lastName) || !Intrinsics.areEqual(this.phone, vCardClass.phone) || !Intrinsics.areEqual(this.mobile, vCardClass.mobile) || !Intrinsics.areEqual(this.email, vCardClass.email) || !Intrinsics.areEqual(this.website, vCardClass.website) || !Intrinsics.areEqual(this.company, vCardClass.company) || !Intrinsics.areEqual(this.jobTitle, vCardClass.jobTitle) || !Intrinsics.areEqual(this.fax, vCardClass.fax) || !Intrinsics.areEqual(this.address, vCardClass.address) || !Intrinsics.areEqual(this.city, vCardClass.city) || !Intrinsics.areEqual(this.pinCode, vCardClass.pinCode) || !Intrinsics.areEqual(this.country, vCardClass.country)) {
+        VCardModel other = (VCardModel) o;
+        if (!Intrinsics.areEqual(this.firstName, other.firstName) || !Intrinsics.areEqual(this.lastName, other.lastName) || !Intrinsics.areEqual(this.phone, other.phone) || !Intrinsics.areEqual(this.mobile, other.mobile) || !Intrinsics.areEqual(this.email, other.email) || !Intrinsics.areEqual(this.website, other.website) || !Intrinsics.areEqual(this.company, other.company) || !Intrinsics.areEqual(this.jobTitle, other.jobTitle) || !Intrinsics.areEqual(this.fax, other.fax) || !Intrinsics.areEqual(this.address, other.address) || !Intrinsics.areEqual(this.city, other.city) || !Intrinsics.areEqual(this.pinCode, other.pinCode) || !Intrinsics.areEqual(this.country, other.country)) {
             return false;
         }
         return true;
@@ -104,7 +104,7 @@ public final class VCardModel implements Serializable {
     /**
      * The int argument is ignored, and every field is set to "".
      */
-    public VCardModel(int i) {
+    public VCardModel(int ignored) {
         this("", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 

@@ -13,8 +13,8 @@ public final class CallbackAdapter implements QrTypeAdapter.TypeViewHolder {
     }
 
     @Override
-    public final void onPosition(int i) {
-        this.delegate.onPosition(i);
+    public final void onPosition(int position) {
+        this.delegate.onPosition(position);
     }
 
     @Override

@@ -7,8 +7,8 @@ import android.view.View;
  * Static wrappers that call these Notification and View platform methods.
  */
 public final class NotificationHelper {
-    public static void setAuthRequired(Notification.Action.Builder builder, boolean z) {
-        builder.setAuthenticationRequired(z);
+    public static void setAuthRequired(Notification.Action.Builder builder, boolean required) {
+        builder.setAuthenticationRequired(required);
     }
 
     public static void setReceiveContentMimeTypes(View view, String[] mimeTypes) {

@@ -45,7 +45,7 @@ public final class SmsMessage implements Parcelable {
     /**
      * The write order must match createFromParcel. Changing only one side swaps the two fields.
      */
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.message);
         out.writeString(this.phoneNumber);

@@ -44,7 +44,7 @@ public final class UrlBookmark implements Parcelable {
     /**
      * Keep this order in step with createFromParcel, or title and url are swapped on read.
      */
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(title);
         out.writeString(url);

@@ -52,7 +52,7 @@ public final class WifiCredentials implements Parcelable {
      * This order must stay in step with createFromParcel. Writing a string before the int would
      * misread every field.
      */
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.encryptionType);
         out.writeString(this.password);

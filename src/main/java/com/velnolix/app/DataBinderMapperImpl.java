@@ -35,7 +35,7 @@ import app.databinding.WifiFormBinding;
 public class DataBinderMapperImpl extends DataBinderMapper {
     /**
      * Local ids used by the switch in getDataBinder. Each is the value stored for its
-     * layout in INSTANCE below, and all must be above zero.
+     * layout in LAYOUT_IDS below, and all must be above zero.
      */
     private static final int LAYOUT_ACTIVITYBITCOIN = 1;
     private static final int LAYOUT_ACTIVITYEMAIL = 2;
@@ -59,44 +59,44 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * Layout resource id to local id. The capacity matches the 17 entries, and a layout not listed
      * reads back as 0.
      */
-    public static final SparseIntArray INSTANCE = new SparseIntArray(17);
+    public static final SparseIntArray LAYOUT_IDS = new SparseIntArray(17);
 
     static {
         // These must stay the LAYOUT_ constants, or a layout reaches the
         // wrong case or none.
-        INSTANCE.put(R.layout.activity_bitcoin, LAYOUT_ACTIVITYBITCOIN);
+        LAYOUT_IDS.put(R.layout.activity_bitcoin, LAYOUT_ACTIVITYBITCOIN);
 
-        INSTANCE.put(R.layout.activity_email, LAYOUT_ACTIVITYEMAIL);
+        LAYOUT_IDS.put(R.layout.activity_email, LAYOUT_ACTIVITYEMAIL);
 
-        INSTANCE.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
+        LAYOUT_IDS.put(R.layout.activity_home, LAYOUT_ACTIVITYHOME);
 
-        INSTANCE.put(R.layout.activity_link, LAYOUT_ACTIVITYLINK);
+        LAYOUT_IDS.put(R.layout.activity_link, LAYOUT_ACTIVITYLINK);
 
-        INSTANCE.put(R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
+        LAYOUT_IDS.put(R.layout.activity_location, LAYOUT_ACTIVITYLOCATION);
 
-        INSTANCE.put(R.layout.activity_phone, LAYOUT_ACTIVITYPHONE);
+        LAYOUT_IDS.put(R.layout.activity_phone, LAYOUT_ACTIVITYPHONE);
 
-        INSTANCE.put(R.layout.activity_sms, LAYOUT_ACTIVITYSMS);
+        LAYOUT_IDS.put(R.layout.activity_sms, LAYOUT_ACTIVITYSMS);
 
-        INSTANCE.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
+        LAYOUT_IDS.put(R.layout.activity_splash, LAYOUT_ACTIVITYSPLASH);
 
-        INSTANCE.put(R.layout.activity_text, LAYOUT_ACTIVITYTEXT);
+        LAYOUT_IDS.put(R.layout.activity_text, LAYOUT_ACTIVITYTEXT);
 
-        INSTANCE.put(R.layout.activity_vcard, LAYOUT_ACTIVITYVCARD);
+        LAYOUT_IDS.put(R.layout.activity_vcard, LAYOUT_ACTIVITYVCARD);
 
-        INSTANCE.put(R.layout.activity_view_qr, LAYOUT_ACTIVITYVIEWQR);
+        LAYOUT_IDS.put(R.layout.activity_view_qr, LAYOUT_ACTIVITYVIEWQR);
 
-        INSTANCE.put(R.layout.activity_wifi, LAYOUT_ACTIVITYWIFI);
+        LAYOUT_IDS.put(R.layout.activity_wifi, LAYOUT_ACTIVITYWIFI);
 
-        INSTANCE.put(R.layout.fragment_generate_qr, LAYOUT_FRAGMENTGENERATEQR);
+        LAYOUT_IDS.put(R.layout.fragment_generate_qr, LAYOUT_FRAGMENTGENERATEQR);
 
-        INSTANCE.put(R.layout.fragment_scan_qr, LAYOUT_FRAGMENTSCANQR);
+        LAYOUT_IDS.put(R.layout.fragment_scan_qr, LAYOUT_FRAGMENTSCANQR);
 
-        INSTANCE.put(R.layout.fragment_text, LAYOUT_FRAGMENTTEXT);
+        LAYOUT_IDS.put(R.layout.fragment_text, LAYOUT_FRAGMENTTEXT);
 
-        INSTANCE.put(R.layout.item_qr_type, LAYOUT_ITEMQRTYPE);
+        LAYOUT_IDS.put(R.layout.item_qr_type, LAYOUT_ITEMQRTYPE);
 
-        INSTANCE.put(R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
+        LAYOUT_IDS.put(R.layout.toolbar_common, LAYOUT_TOOLBARCOMMON);
 
     }
 
@@ -111,14 +111,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     /**
-     * Returns null for a layout not in INSTANCE. For a listed layout, the root view's tag must be
+     * Returns null for a layout not in LAYOUT_IDS. For a listed layout, the root view's tag must be
      * "layout/<name>_0". A null tag throws RuntimeException and any other tag throws
      * IllegalArgumentException.
      */
     @Override
     public final ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // get returns 0 for a missing key, and the > 0 test treats that as not handled.
-        int localizedLayoutId = INSTANCE.get(layoutId);
+        int localizedLayoutId = LAYOUT_IDS.get(layoutId);
         if(localizedLayoutId > 0) {
             // The tag is read only once the layout is known to be handled, so views from other
             // layouts need no tag.
@@ -233,7 +233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             }
         }
-        // Reached only when layoutId is not in INSTANCE, since every listed layout either returns
+        // Reached only when layoutId is not in LAYOUT_IDS, since every listed layout either returns
         // a binding or throws.
         return null;
     }
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if(views.length == 0) {
             return null;
         }
-        if(INSTANCE.get(layoutId) > 0) {
+        if(LAYOUT_IDS.get(layoutId) > 0) {
             Object tag = views[0].getTag();
             if(tag == null) {
                 throw new RuntimeException("view must have a tag");
@@ -267,9 +267,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return 0;
         }
         // "layout/<name>_0" names the layout; LAYOUT_NAMES is in local id order.
-        for (int i = 0; i < INSTANCE.size(); i++) {
-            if (tag.equals("layout/" + LAYOUT_NAMES[INSTANCE.valueAt(i) - 1] + "_0")) {
-                return INSTANCE.keyAt(i);
+        for (int i = 0; i < LAYOUT_IDS.size(); i++) {
+            if (tag.equals("layout/" + LAYOUT_NAMES[LAYOUT_IDS.valueAt(i) - 1] + "_0")) {
+                return LAYOUT_IDS.keyAt(i);
             }
         }
         return 0;

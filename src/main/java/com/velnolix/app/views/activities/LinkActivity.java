@@ -41,11 +41,11 @@ public final class LinkActivity extends BaseBindingActivity {
             }
 
             @Override
-            public final void beforeTextChanged(CharSequence charSequence, int i9, int i10, int i11) {
+            public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             }
 
             @Override
-            public final void onTextChanged(CharSequence charSequence, int i9, int i10, int i11) {
+            public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
         });
         // The event source is the view model set on the binding, so it must be assigned before

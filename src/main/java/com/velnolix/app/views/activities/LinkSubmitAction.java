@@ -26,7 +26,7 @@ public final class LinkSubmitAction extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object event) {
         // The test uses the same processed text that is sent. A link that is empty after
         // processing shows error_enter_link instead of opening the preview.
         if (StringsKt.trim(String.valueOf(this.linkForm.linkInput.getText())).toString().length() > 0) {
