@@ -58,8 +58,8 @@ public final class QrTypeModel {
         if (!(object instanceof QrTypeModel)) {
             return false;
         }
-        QrTypeModel modelClass = (QrTypeModel) object;
-        if (!Intrinsics.areEqual(this.title, modelClass.title) || !Intrinsics.areEqual(this.icon, modelClass.icon) || !Intrinsics.areEqual(this.type, modelClass.type)) {
+        QrTypeModel other = (QrTypeModel) object;
+        if (!Intrinsics.areEqual(this.title, other.title) || !Intrinsics.areEqual(this.icon, other.icon) || !Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
         return true;

@@ -104,7 +104,7 @@ public final class VCardModel implements Serializable {
     /**
      * The int argument is ignored, and every field is set to "".
      */
-    public VCardModel(int ignored) {
+    public VCardModel(int unused) {
         this("", "", "", "", "", "", "", "", "", "", "", "", "");
     }
 

@@ -27,9 +27,9 @@ public final class DelimiterSearch extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        CharSequence charSequence = (CharSequence) o;
-        int index = ((Number) o1).intValue();
+    public final Object invoke(Object receiver, Object startIndex) {
+        CharSequence charSequence = (CharSequence) receiver;
+        int index = ((Number) startIndex).intValue();
         Intrinsics.checkNotNullParameter(charSequence, "$this$$receiver");
         Pair match = null;
         // The single indexed search is used only when case matters and there is exactly one

@@ -15,8 +15,8 @@ import app.anim.AnimationUtils;
 // In material's package because TabIndicatorInterpolator is package-private there (material 1.4.0).
 public final class TabFadeAnimator extends com.google.android.material.tabs.TabIndicatorInterpolator {
     @Override
-    public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View view, View view2, float positionOffset, Drawable drawable) {
-        RectF bounds = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, positionOffset < 0.5f ? view : view2);
+    public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View startTitle, View endTitle, float positionOffset, Drawable drawable) {
+        RectF bounds = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, positionOffset < 0.5f ? startTitle : endTitle);
         drawable.setBounds((int) bounds.left, drawable.getBounds().top, (int) bounds.right, drawable.getBounds().bottom);
         // A 0–1 fraction is scaled to alpha 0–255. Below 0.5 the old tab fades out, and from 0.5
         // the new tab fades in.

@@ -15,9 +15,9 @@ import app.anim.AnimationUtils;
 // In material's package because TabIndicatorInterpolator is package-private there (material 1.4.0).
 public final class TabSlideAnimator extends com.google.android.material.tabs.TabIndicatorInterpolator {
     @Override
-    public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View view, View view2, float positionOffset, Drawable indicator) {
-        RectF startRect = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view);
-        RectF endRect = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, view2);
+    public final void setIndicatorBoundsForOffset(TabLayout tabLayout, View startTitle, View endTitle, float positionOffset, Drawable indicator) {
+        RectF startRect = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, startTitle);
+        RectF endRect = com.google.android.material.tabs.TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, endTitle);
         float leftFraction;
         float rightFraction;
         // The leading edge moves faster than the trailing one, depending on direction.

@@ -39,16 +39,16 @@ public final class SmsActivity extends BaseBindingActivity {
         // up the toolbar. Any other value, a null or a missing extra leaves the toolbar without a
         // title or navigation listener.
         if (getIntent().hasExtra("type")) {
-            String stringExtra = getIntent().getStringExtra("type");
-            if (stringExtra != null) {
-                int hashCode = stringExtra.hashCode();
+            String type = getIntent().getStringExtra("type");
+            if (type != null) {
+                int hashCode = type.hashCode();
                 if (hashCode != 114009) {
-                    if (hashCode == 1934780818 && stringExtra.equals("whatsapp")) {
+                    if (hashCode == 1934780818 && type.equals("whatsapp")) {
                         Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
                         toolbar.setNavigationOnClickListener(new NavigationClickListener(6, this));
                         toolbar.setTitle(getString(R.string.whatsapp));
                     }
-                } else if (stringExtra.equals("sms")) {
+                } else if (type.equals("sms")) {
                     Toolbar toolbar = (MaterialToolbar) findViewById(R.id.toolBar);
                     toolbar.setNavigationOnClickListener(new ShareClickListener(this, 1));
                     toolbar.setTitle(getString(R.string.sms));
