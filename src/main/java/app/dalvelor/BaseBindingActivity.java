@@ -108,7 +108,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         this.bitcoinBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_bitcoin, null, false);
         this.locationBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_location, null, false);
         this.viewQrBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.activity_view_qr, null, false);
-        // Only the nine form bindings get e0(this) and a view model; splash, home and view-QR stay
+        // Only the nine form bindings get setLifecycleOwner(this) and a view model; splash, home and view-QR stay
         // as built.
         if (this.textBinding != null) {
             this.textBinding.setLifecycleOwner(this);
@@ -191,7 +191,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
         }
         // Each holder gets its own store and extras getter objects, but all read this same
         // activity, so every view model here shares one store.
-        this.textViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TextFormViewModel.class), new StoreOwnerGetterSixth(this), new TextFormProvider(), new ActivityFactoryGetterSixth(this));
+        this.textViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TextFormViewModel.class), new TextStoreGetter(this), new TextFormProvider(), new TextExtrasGetter(this));
         final class LinkProvider extends Lambda implements Function0 {
             public LinkProvider() {
                 super(0);
@@ -206,7 +206,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 return new TypedFactory(application, 0);
             }
         }
-        this.linkViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LinkViewModel.class), new StoreOwnerGetterSeventh(this), new LinkProvider(), new ActivityFactoryGetterSeventh(this));
+        this.linkViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LinkViewModel.class), new LinkStoreGetter(this), new LinkProvider(), new LinkExtrasGetter(this));
         final class PhoneFormProvider extends Lambda implements Function0 {
             public PhoneFormProvider() {
                 super(0);
@@ -221,7 +221,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 return new FormFactory(application, 1);
             }
         }
-        this.phoneViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneFormViewModel.class), new StoreOwnerGetterEighth(this), new PhoneFormProvider(), new ActivityFactoryGetterEighth(this));
+        this.phoneViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneFormViewModel.class), new PhoneStoreGetter(this), new PhoneFormProvider(), new PhoneExtrasGetter(this));
         final class PhoneMessageProvider extends Lambda implements Function0 {
             public PhoneMessageProvider() {
                 super(0);
@@ -234,7 +234,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 return new TypedFactory(application, 1);
             }
         }
-        this.smsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneMessageViewModel.class), new StoreOwnerGetter(this), new PhoneMessageProvider(), new ActivityFactoryGetter(this));
+        this.smsViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PhoneMessageViewModel.class), new SmsStoreGetter(this), new PhoneMessageProvider(), new SmsExtrasGetter(this));
         final class MessageProvider extends Lambda implements Function0 {
             public MessageProvider() {
                 super(0);
@@ -247,7 +247,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 return new FormFactory(application, 0);
             }
         }
-        this.emailViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MessageViewModel.class), new StoreOwnerGetterAlt(this), new MessageProvider(), new ActivityFactoryGetterAlt(this));
+        this.emailViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MessageViewModel.class), new EmailStoreGetter(this), new MessageProvider(), new EmailExtrasGetter(this));
         final class WifiFormProvider extends Lambda implements Function0 {
             public WifiFormProvider() {
                 super(0);
@@ -260,7 +260,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 return new TypedFactory(application, 2);
             }
         }
-        this.wifiViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiFormViewModel.class), new StoreOwnerGetterSecond(this), new WifiFormProvider(), new ActivityFactoryGetterSecond(this));
+        this.wifiViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(WifiFormViewModel.class), new WifiStoreGetter(this), new WifiFormProvider(), new WifiExtrasGetter(this));
         final class ContactFormProvider extends Lambda implements Function0 {
             public ContactFormProvider() {
                 super(0);
@@ -273,7 +273,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 return new FormFactory(application, 2);
             }
         }
-        this.vcardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactFormViewModel.class), new StoreOwnerGetterThird(this), new ContactFormProvider(), new ActivityFactoryGetterThird(this));
+        this.vcardViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ContactFormViewModel.class), new VCardStoreGetter(this), new ContactFormProvider(), new VCardExtrasGetter(this));
         final class ItemProvider extends Lambda implements Function0 {
             public ItemProvider() {
                 super(0);
@@ -286,7 +286,7 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 return new ModelFactory(application, 0);
             }
         }
-        this.bitcoinViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemViewModel.class), new StoreOwnerGetterFourth(this), new ItemProvider(), new ActivityFactoryGetterFourth(this));
+        this.bitcoinViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemViewModel.class), new BitcoinStoreGetter(this), new ItemProvider(), new BitcoinExtrasGetter(this));
         final class EmailProvider extends Lambda implements Function0 {
             public EmailProvider() {
                 super(0);
@@ -299,6 +299,6 @@ public abstract class BaseBindingActivity extends AppCompatActivity {
                 return new ModelFactory(application, 1);
             }
         }
-        this.locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmailViewModel.class), new StoreOwnerGetterFifth(this), new EmailProvider(), new ActivityFactoryGetterFifth(this));
+        this.locationViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(EmailViewModel.class), new LocationStoreGetter(this), new EmailProvider(), new LocationExtrasGetter(this));
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the activity's getDefaultViewModelCreationExtras() afresh on every call; nothing is cached here.
  */
-public final class ActivityFactoryGetterSeventh extends Lambda implements Function0 {
+public final class LinkExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityFactoryGetterSeventh(ComponentActivity componentActivity) {
+    public LinkExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the activity's getDefaultViewModelCreationExtras() anew on every call; nothing is cached here.
+ * Reads the activity's getDefaultViewModelCreationExtras() afresh on every call; nothing is cached here.
  */
-public final class ActivityFactoryGetterSixth extends Lambda implements Function0 {
+public final class PhoneExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityFactoryGetterSixth(ComponentActivity componentActivity) {
+    public PhoneExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

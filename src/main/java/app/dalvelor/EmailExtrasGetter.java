@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the activity's getDefaultViewModelCreationExtras() anew on every call; nothing is cached here.
  */
-public final class ActivityFactoryGetterFifth extends Lambda implements Function0 {
+public final class EmailExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityFactoryGetterFifth(ComponentActivity componentActivity) {
+    public EmailExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

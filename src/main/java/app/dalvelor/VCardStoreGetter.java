@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterSeventh extends Lambda implements Function0 {
+public final class VCardStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetterSeventh(ComponentActivity componentActivity) {
+    public VCardStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterSixth extends Lambda implements Function0 {
+public final class TextStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetterSixth(ComponentActivity componentActivity) {
+    public TextStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterSecond extends Lambda implements Function0 {
+public final class EmailStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetterSecond(ComponentActivity componentActivity) {
+    public EmailStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

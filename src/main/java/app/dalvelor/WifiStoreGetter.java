@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterAlt extends Lambda implements Function0 {
+public final class WifiStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetterAlt(ComponentActivity componentActivity) {
+    public WifiStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

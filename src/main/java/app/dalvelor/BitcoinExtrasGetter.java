@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Reads the activity's getDefaultViewModelCreationExtras() anew on every call; nothing is cached here.
+ * Reads the activity's getDefaultViewModelCreationExtras() afresh on every call; nothing is cached here.
  */
-public final class ActivityFactoryGetterThird extends Lambda implements Function0 {
+public final class BitcoinExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityFactoryGetterThird(ComponentActivity componentActivity) {
+    public BitcoinExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterEighth extends Lambda implements Function0 {
+public final class LinkStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetterEighth(ComponentActivity componentActivity) {
+    public LinkStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

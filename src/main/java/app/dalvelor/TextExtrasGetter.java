@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the activity's getDefaultViewModelCreationExtras() anew on every call; nothing is cached here.
  */
-public final class ActivityFactoryGetter extends Lambda implements Function0 {
+public final class TextExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityFactoryGetter(ComponentActivity componentActivity) {
+    public TextExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterFifth extends Lambda implements Function0 {
+public final class SmsStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetterFifth(ComponentActivity componentActivity) {
+    public SmsStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the activity's getDefaultViewModelCreationExtras() anew on every call; nothing is cached here.
  */
-public final class ActivityFactoryGetterAlt extends Lambda implements Function0 {
+public final class VCardExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityFactoryGetterAlt(ComponentActivity componentActivity) {
+    public VCardExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterFourth extends Lambda implements Function0 {
+public final class BitcoinStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetterFourth(ComponentActivity componentActivity) {
+    public BitcoinStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

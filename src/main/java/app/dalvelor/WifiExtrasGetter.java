@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads the activity's getDefaultViewModelCreationExtras() afresh on every call; nothing is cached here.
  */
-public final class ActivityFactoryGetterFourth extends Lambda implements Function0 {
+public final class WifiExtrasGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityFactoryGetterFourth(ComponentActivity componentActivity) {
+    public WifiExtrasGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetterThird extends Lambda implements Function0 {
+public final class PhoneStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetterThird(ComponentActivity componentActivity) {
+    public PhoneStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }

@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Reads getViewModelStore() on every call rather than caching it, and holds the activity strongly.
  */
-public final class StoreOwnerGetter extends Lambda implements Function0 {
+public final class LocationStoreGetter extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public StoreOwnerGetter(ComponentActivity componentActivity) {
+    public LocationStoreGetter(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
